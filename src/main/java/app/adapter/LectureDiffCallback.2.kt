@@ -1,0 +1,31 @@
+package app.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import com.telbemex.siwonlectureroom.data.network.dto.DetailLecture
+
+class LectureDiffCallback(private val oldList: List<DetailLecture>, private val newList: List<DetailLecture>) : DiffUtil.Callback() {
+
+    override fun getOldListSize(): Int {
+        return oldList.size
+    }
+
+    override fun getNewListSize(): Int {
+        return newList.size
+    }
+
+    /**
+     * Rows are identified by cno alone.
+     */
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return oldList[oldItemPosition].cno == newList[newItemPosition].cno
+    }
+
+    /**
+     * Contents count as equal whenever cno matches, so DiffUtil reports no change for a row whose
+     * other fields differ.
+     */
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return newList[newItemPosition].cno == oldList[oldItemPosition].cno
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.anr
+
+import app.report.AnrReport
+
+/**
+ * Wraps AnrReport's own compareTo so sortedWith can take it.
+ */
+internal object ReportComparator : Comparator<AnrReport> {
+    override fun compare(o1: AnrReport, o2: AnrReport): Int = o1.compareTo(o2)
+}

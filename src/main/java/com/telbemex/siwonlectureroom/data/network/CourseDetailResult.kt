@@ -1,0 +1,17 @@
+package com.telbemex.siwonlectureroom.data.network
+
+import com.telbemex.siwonlectureroom.data.network.dto.DetailContents
+import com.telbemex.siwonlectureroom.data.network.dto.DetailLecture
+import com.telbemex.siwonlectureroom.data.network.dto.DetailUserInfo
+
+import e7.ColumnName
+
+import java.util.ArrayList
+
+data class CourseDetailResult(
+    val contents: DetailContents,
+    val userinfo: DetailUserInfo,
+    val state: String,
+    val lecture: ArrayList<DetailLecture>,
+    @field:ColumnName("refundinfo") val reFundInfo: ReFundInfo
+)

@@ -1,0 +1,18 @@
+package com.telbemex.siwonlectureroom.data.network
+
+/**
+ * Each constructor sets exactly one of result or error and leaves the other null.
+ */
+class OneOnOneResponse : BaseResponse {
+    var result : OneOnOneResult? = null
+
+    constructor(result: OneOnOneResult) : super() {
+        this.error = null
+        this.result = result
+    }
+
+    constructor(error: Throwable) : super() {
+        this.error = error
+        this.result = null
+    }
+}

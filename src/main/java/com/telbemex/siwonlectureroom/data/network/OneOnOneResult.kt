@@ -1,0 +1,13 @@
+package com.telbemex.siwonlectureroom.data.network
+
+import com.telbemex.siwonlectureroom.data.network.dto.OneOnOne
+import com.telbemex.siwonlectureroom.data.network.dto.OneOnOneCategory
+import e7.c_2
+
+/**
+ * Both lists may be null, so callers must check each one before iterating.
+ */
+data class OneOnOneResult(
+    @c_2("1on1") val oneOnOne: ArrayList<OneOnOne>?,
+    val category: ArrayList<OneOnOneCategory>?
+)

@@ -1,0 +1,15 @@
+package com.telbemex.siwonlectureroom.data.network
+
+import com.telbemex.siwonlectureroom.data.network.dto.Sementic
+import com.telbemex.siwonlectureroom.data.network.dto.UserInfo
+
+import e7.c_2
+
+/**
+ * Both fields are nullable, so userInfo and contents may each be absent on their own.
+ */
+data class SementicResult (
+    @field:c_2("user_info")
+    val userInfo: UserInfo?,
+    val contents: Sementic?
+)

@@ -1,0 +1,17 @@
+package stream;
+
+/**
+ * Receives responses and is handed the request stream before the exchange starts.
+ */
+public interface ResponseObserver<ReqT, RespT> extends MessageObserver<RespT> {
+    void beforeStart(CancellableObserver<ReqT> requestStream);
+
+    @Override
+    void onCompleted();
+
+    @Override
+    void onError(Throwable error);
+
+    @Override
+    void onNext(Object value);
+}
