@@ -2,8 +2,7 @@ package callabex
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import e7.c_2
-
+import com.google.gson.annotations.SerializedName as c_2
 /**
  * Room entity; every field has a default, so the implicit no-argument constructor is available.
  */

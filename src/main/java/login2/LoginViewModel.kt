@@ -3,8 +3,7 @@ package login2
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import app.common.DebugLog
-import app.login2.LoginStrings
-
+import com.telbemex.siwonlectureroom.b2b.R.string as LoginStrings
 /**
  * 로그인 Content 화면 관련 Data 처리 및 event 처리를 정의
  */

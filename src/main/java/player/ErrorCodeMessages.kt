@@ -1,8 +1,7 @@
 package player
 
 import android.content.Context
-import playerres.PlayerStrings
-
+import com.telbemex.siwonlectureroom.b2b.R.string as PlayerStrings
 class ErrorCodeMessages {
     companion object {
         fun convert(context: Context, code: String): String {

@@ -9,8 +9,7 @@ import android.graphics.Color
 
 import androidx.core.app.NotificationCompat
 
-import app.generated.NotificationResources
-
+import com.telbemex.siwonlectureroom.b2b.R.drawable as NotificationResources
 object NotificationHelper {
     /**
      * Registers the channel on every call. Re-creating an existing channel id only updates its

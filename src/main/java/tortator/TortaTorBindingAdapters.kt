@@ -5,9 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
-import app.generated.ColorRes
-import app.generated.StringRes
-
+import com.telbemex.siwonlectureroom.b2b.R.color as ColorRes
+import com.telbemex.siwonlectureroom.b2b.R.string as StringRes
 class TortaTorBindingAdapters {
 
   companion object {

@@ -4,7 +4,7 @@ import app.util.DialogHelper
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import app.generated.StringRes
+import com.telbemex.siwonlectureroom.b2b.R.string as StringRes
 import app.network.ApiCallback
 import app.network.ApiService
 import com.obvelio.tortator.model.dto.BaseResponse

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.tortator.R
+import com.telbemex.siwonlectureroom.b2b.R
 import app.tortator.databinding.TortaTorMissionBinding
 import app.ui.adapter.WordAdapter
 import app.ui.adapter.WordPagerAdapter

@@ -6,21 +6,29 @@ import com.telbemex.siwonlectureroom.data.network.dto.DetailLecture
 /**
  * Lectures are matched by cno.
  */
-class LectureDiffCallback(
-    private val oldList: List<DetailLecture>,
-    private val newList: List<DetailLecture>,
-) : DiffUtil.Callback() {
-    override fun getOldListSize(): Int = oldList.size
+class LectureDiffCallback(private val oldList: List<DetailLecture>, private val newList: List<DetailLecture>) : DiffUtil.Callback() {
 
-    override fun getNewListSize(): Int = newList.size
+    override fun getOldListSize(): Int {
+        return oldList.size
+    }
 
-    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean
-        = oldList[oldItemPosition].cno == newList[newItemPosition].cno
+    override fun getNewListSize(): Int {
+        return newList.size
+    }
 
     /**
-     * Contents compare cno only, so matched rows are never reported as changed.
+     * Rows are identified by cno alone.
      */
-    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean
-        = newList[newItemPosition].cno == oldList[oldItemPosition].cno
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return oldList[oldItemPosition].cno == newList[newItemPosition].cno
+    }
+
+    /**
+     * Contents count as equal whenever cno matches, so DiffUtil reports no change for a row whose
+     * other fields differ.
+     */
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return newList[newItemPosition].cno == oldList[oldItemPosition].cno
+    }
 
 }

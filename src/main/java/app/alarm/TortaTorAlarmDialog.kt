@@ -14,9 +14,9 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import app.generated.FontResourceIds
-import app.generated.LayoutIds
-import app.generated.StringRes
-import app.generated.ViewIds
+import com.telbemex.siwonlectureroom.b2b.R.layout as LayoutIds
+import com.telbemex.siwonlectureroom.b2b.R.string as StringRes
+import com.telbemex.siwonlectureroom.b2b.R.id as ViewIds
 import app.tortator.databinding.AlarmSettingDialogBinding
 import com.obvelio.tortator.model.dto.TortaTorAlarm
 import tortator.AppLogger

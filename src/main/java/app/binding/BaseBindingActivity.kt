@@ -5,7 +5,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.generated.ViewIds
+import com.telbemex.siwonlectureroom.b2b.R.id as ViewIds
 import app.tortator.databinding.TortaTorHistoryBinding
 import app.tortator.databinding.TortaTorIntroBinding
 import app.tortator.databinding.TortaTorMissionBinding

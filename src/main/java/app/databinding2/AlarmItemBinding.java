@@ -34,8 +34,8 @@ public class AlarmItemBinding extends StudyHelperItemBinding implements ClickHan
         // tv_alarm_info and iv_remove take slots 5 and 6. Slot 6 is passed to the parent as the
         // remove icon, though this binding sets no value or listener on it.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_alarm_info, 5);
-        sViewsWithIds.put(R.ViewIds.iv_remove, 6);
+        sViewsWithIds.put(R.id.tv_alarm_info, 5);
+        sViewsWithIds.put(R.id.iv_remove, 6);
     }
 
     // views

@@ -33,9 +33,9 @@ public class CategoryHeaderBinding extends MypageHeaderBinding implements ClickH
         // Views that have ids but no expressions take slots 4 to 6. Slots 0 to 3 hold the root and
         // the bound views, so the 7 passed to mapBindings must stay one above the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_divider, 4);
-        sViewsWithIds.put(R.ViewIds.tv_lesson_count, 5);
-        sViewsWithIds.put(R.ViewIds.view_bottom_divider, 6);
+        sViewsWithIds.put(R.id.view_divider, 4);
+        sViewsWithIds.put(R.id.tv_lesson_count, 5);
+        sViewsWithIds.put(R.id.view_bottom_divider, 6);
     }
 
     // views

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.telbemex.siwonlectureroom.b2b.R.ViewIds;
+import com.telbemex.siwonlectureroom.b2b.R;
 
 /**
  * This layout binds no variables. Views with ids are only looked up, so a rebind just clears the
@@ -25,10 +25,10 @@ public class CopyrightAwardsBindingImpl extends SplashActivityBinding {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
         // there are 5 slots in total. Each slot must match the index cast in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_awards, 1);
-        sViewsWithIds.put(ViewIds.iv_logo, 2);
-        sViewsWithIds.put(ViewIds.guideline, 3);
-        sViewsWithIds.put(ViewIds.tv_copyright, 4);
+        sViewsWithIds.put(R.id.tv_awards, 1);
+        sViewsWithIds.put(R.id.iv_logo, 2);
+        sViewsWithIds.put(R.id.guideline, 3);
+        sViewsWithIds.put(R.id.tv_copyright, 4);
     }
 
     // views

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.telbemex.siwonlectureroom.b2b.R.ViewIds;
+import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.local.CourseInfo;
 import viewmodel.CourseLessonViewModel;
 
@@ -26,26 +26,26 @@ public class CourseInfoItemBindingImpl extends CourseInfoFragmentBinding {
         // Slots 0 to 4 are absent from this table. Slot 0 is the root, and slots 1 to 4 are the
         // views updated by executeBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.top_line, 5);
-        sViewsWithIds.put(ViewIds.iv_teacher, 6);
-        sViewsWithIds.put(ViewIds.tv_course_name, 7);
-        sViewsWithIds.put(ViewIds.tv_lecture_date, 8);
-        sViewsWithIds.put(ViewIds.tv_course_detail, 9);
-        sViewsWithIds.put(ViewIds.tv_course_cnt, 10);
-        sViewsWithIds.put(ViewIds.tv_course_cnt_value, 11);
-        sViewsWithIds.put(ViewIds.tv_user, 12);
-        sViewsWithIds.put(ViewIds.tv_user_value, 13);
-        sViewsWithIds.put(ViewIds.tv_course_period, 14);
-        sViewsWithIds.put(ViewIds.course_period_value, 15);
-        sViewsWithIds.put(ViewIds.tv_course_material, 16);
-        sViewsWithIds.put(ViewIds.tv_course_material_value, 17);
-        sViewsWithIds.put(ViewIds.middle_line1, 18);
-        sViewsWithIds.put(ViewIds.tv_progress_rate, 19);
-        sViewsWithIds.put(ViewIds.progress_bar_rate, 20);
-        sViewsWithIds.put(ViewIds.middle_line2, 21);
-        sViewsWithIds.put(ViewIds.ll_select, 22);
-        sViewsWithIds.put(ViewIds.rv_lecture_list, 23);
-        sViewsWithIds.put(ViewIds.group_progress_rate, 24);
+        sViewsWithIds.put(R.id.top_line, 5);
+        sViewsWithIds.put(R.id.iv_teacher, 6);
+        sViewsWithIds.put(R.id.tv_course_name, 7);
+        sViewsWithIds.put(R.id.tv_lecture_date, 8);
+        sViewsWithIds.put(R.id.tv_course_detail, 9);
+        sViewsWithIds.put(R.id.tv_course_cnt, 10);
+        sViewsWithIds.put(R.id.tv_course_cnt_value, 11);
+        sViewsWithIds.put(R.id.tv_user, 12);
+        sViewsWithIds.put(R.id.tv_user_value, 13);
+        sViewsWithIds.put(R.id.tv_course_period, 14);
+        sViewsWithIds.put(R.id.course_period_value, 15);
+        sViewsWithIds.put(R.id.tv_course_material, 16);
+        sViewsWithIds.put(R.id.tv_course_material_value, 17);
+        sViewsWithIds.put(R.id.middle_line1, 18);
+        sViewsWithIds.put(R.id.tv_progress_rate, 19);
+        sViewsWithIds.put(R.id.progress_bar_rate, 20);
+        sViewsWithIds.put(R.id.middle_line2, 21);
+        sViewsWithIds.put(R.id.ll_select, 22);
+        sViewsWithIds.put(R.id.rv_lecture_list, 23);
+        sViewsWithIds.put(R.id.group_progress_rate, 24);
     }
 
     // views

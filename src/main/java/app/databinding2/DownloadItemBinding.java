@@ -22,10 +22,10 @@ public class DownloadItemBinding extends ItemReferenceDownloadBinding  {
         // Views with an id but no expression. Each value is the view's slot in the bindings array,
         // so the slot count of 6 passed to mapBindings must stay above the largest index (5).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_clip, 2);
-        sViewsWithIds.put(R.ViewIds.tv_filename, 3);
-        sViewsWithIds.put(R.ViewIds.tv_size, 4);
-        sViewsWithIds.put(R.ViewIds.view_divider, 5);
+        sViewsWithIds.put(R.id.iv_clip, 2);
+        sViewsWithIds.put(R.id.tv_filename, 3);
+        sViewsWithIds.put(R.id.tv_size, 4);
+        sViewsWithIds.put(R.id.view_divider, 5);
     }
 
     public DownloadItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

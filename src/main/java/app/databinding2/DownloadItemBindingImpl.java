@@ -25,8 +25,8 @@ public class DownloadItemBindingImpl extends TeacherInfoBinding  {
         // These two views get slots 7 and 8 by id only, so mapBindings can find them. No bound
         // value is written to them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fr_thumbnail, 7);
-        sViewsWithIds.put(R.ViewIds.tv_slash, 8);
+        sViewsWithIds.put(R.id.fr_thumbnail, 7);
+        sViewsWithIds.put(R.id.tv_slash, 8);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingAdapters;
-import com.telbemex.siwonlectureroom.b2b.R.ViewIds;
+import com.telbemex.siwonlectureroom.b2b.R;
 
 /**
  * Drives llBtnLayout visibility from fromDownload and attaches one click listener to three text
@@ -23,11 +23,11 @@ public class LectureNoteBindingImpl extends LectureListFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.rv_lecture_list, 5);
-        sViewsWithIds.put(ViewIds.tv_badge_count, 6);
-        sViewsWithIds.put(ViewIds.note_view, 7);
-        sViewsWithIds.put(ViewIds.rl_note_cover, 8);
-        sViewsWithIds.put(ViewIds.btn_show_note, 9);
+        sViewsWithIds.put(R.id.rv_lecture_list, 5);
+        sViewsWithIds.put(R.id.tv_badge_count, 6);
+        sViewsWithIds.put(R.id.note_view, 7);
+        sViewsWithIds.put(R.id.rl_note_cover, 8);
+        sViewsWithIds.put(R.id.btn_show_note, 9);
     }
 
     // views

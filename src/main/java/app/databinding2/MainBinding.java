@@ -47,11 +47,11 @@ public class MainBinding extends RightMenuBinding  {
                 , new int[] {14}
                 , new int[] {R.layout.view_header_right_menu});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_button, 15);
-        sViewsWithIds.put(R.ViewIds.space_id, 16);
-        sViewsWithIds.put(R.ViewIds.banner_view, 17);
-        sViewsWithIds.put(R.ViewIds.sign_divider, 18);
-        sViewsWithIds.put(R.ViewIds.cl_sign, 19);
+        sViewsWithIds.put(R.id.cl_button, 15);
+        sViewsWithIds.put(R.id.space_id, 16);
+        sViewsWithIds.put(R.id.banner_view, 17);
+        sViewsWithIds.put(R.id.sign_divider, 18);
+        sViewsWithIds.put(R.id.cl_sign, 19);
     }
 
     public MainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -40,11 +40,11 @@ public class MainLectureBinding extends HeaderRightMenuBinding implements ClickH
         // Slots 16 to 20 hold views that have ids but no expressions. The 21 passed to mapBindings
         // must stay one above the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_profile, 16);
-        sViewsWithIds.put(R.ViewIds.menu_line, 17);
-        sViewsWithIds.put(R.ViewIds.ll_menu, 18);
-        sViewsWithIds.put(R.ViewIds.tv_login_id, 19);
-        sViewsWithIds.put(R.ViewIds.tv_reference, 20);
+        sViewsWithIds.put(R.id.iv_profile, 16);
+        sViewsWithIds.put(R.id.menu_line, 17);
+        sViewsWithIds.put(R.id.ll_menu, 18);
+        sViewsWithIds.put(R.id.tv_login_id, 19);
+        sViewsWithIds.put(R.id.tv_reference, 20);
     }
 
     // views

@@ -27,9 +27,9 @@ public class MyClassTabBinding extends MyClassTabBindingBase {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdRes2.tv_myclass, 3);
-        sViewsWithIds.put(R.IdRes2.tv_mydownload, 4);
-        sViewsWithIds.put(R.IdRes2.fragment_container, 5);
+        sViewsWithIds.put(R.id.tv_myclass, 3);
+        sViewsWithIds.put(R.id.tv_mydownload, 4);
+        sViewsWithIds.put(R.id.fragment_container, 5);
     }
 
     // views

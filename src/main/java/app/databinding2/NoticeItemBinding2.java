@@ -42,7 +42,7 @@ public class NoticeItemBinding2 extends NoticeItemBinding  {
         // ll_title is found by id and put in slot 5. Slots 0 to 4 are filled from the layout's
         // binding tags, six slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_title, 5);
+        sViewsWithIds.put(R.id.ll_title, 5);
     }
     // views
     @NonNull

@@ -21,19 +21,19 @@ public class PlaybackSpeedBinding3 extends PlaybackSpeedActivityBinding {
         // These thirteen views have ids only. Slots 2 to 14 give the base class typed references,
         // but no values are bound to them here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.main_appbar, 2);
-        sViewsWithIds.put(R.ViewIds.main_toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.line, 5);
-        sViewsWithIds.put(R.ViewIds.rg_playback_speed, 6);
-        sViewsWithIds.put(R.ViewIds.rb_25, 7);
-        sViewsWithIds.put(R.ViewIds.rb_5, 8);
-        sViewsWithIds.put(R.ViewIds.rb_75, 9);
-        sViewsWithIds.put(R.ViewIds.rb_normal, 10);
-        sViewsWithIds.put(R.ViewIds.rb_125, 11);
-        sViewsWithIds.put(R.ViewIds.rb_15, 12);
-        sViewsWithIds.put(R.ViewIds.rb_175, 13);
-        sViewsWithIds.put(R.ViewIds.rb_2, 14);
+        sViewsWithIds.put(R.id.main_appbar, 2);
+        sViewsWithIds.put(R.id.main_toolbar, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.rg_playback_speed, 6);
+        sViewsWithIds.put(R.id.rb_25, 7);
+        sViewsWithIds.put(R.id.rb_5, 8);
+        sViewsWithIds.put(R.id.rb_75, 9);
+        sViewsWithIds.put(R.id.rb_normal, 10);
+        sViewsWithIds.put(R.id.rb_125, 11);
+        sViewsWithIds.put(R.id.rb_15, 12);
+        sViewsWithIds.put(R.id.rb_175, 13);
+        sViewsWithIds.put(R.id.rb_2, 14);
     }
     private long mDirtyFlags = -1L;
     // views

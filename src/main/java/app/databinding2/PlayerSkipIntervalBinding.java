@@ -22,7 +22,7 @@ public class PlayerSkipIntervalBinding extends MenuPlayerSkipIntervalBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // ll_player_skip_interval takes slot 6 and has no expression, which is why mapBindings is
         // given 7 slots (0 to 6).
-        sViewsWithIds.put(R.ViewIds.ll_player_skip_interval, 6);
+        sViewsWithIds.put(R.id.ll_player_skip_interval, 6);
     }
     // views
     @NonNull

@@ -28,7 +28,7 @@ public class PopupBinding2 extends PopupBinding {
         sViewsWithIds = new SparseIntArray();
         // view_divider is found by id and put in slot 4. Slots 0 to 3 come from binding tags, five
         // slots in all.
-        sViewsWithIds.put(R.ViewIds.view_divider, 4);
+        sViewsWithIds.put(R.id.view_divider, 4);
     }
     // views
     @NonNull

@@ -25,8 +25,8 @@ public class QnaDetailBinding2 extends ActivityFaqNoticeDetailBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // scrollview (7) and iv_answer (8) have no expressions. Together with slots 0 to 6 they
         // make the 9 slots passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.scrollview, 7);
-        sViewsWithIds.put(R.ViewIds.iv_answer, 8);
+        sViewsWithIds.put(R.id.scrollview, 7);
+        sViewsWithIds.put(R.id.iv_answer, 8);
     }
     // views
     @NonNull

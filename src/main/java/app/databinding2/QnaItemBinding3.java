@@ -21,7 +21,7 @@ public class QnaItemBinding3 extends StudyQuestionItemBinding implements listene
         sViewsWithIds = new android.util.SparseIntArray();
         // cl_profile has an id but no expression. It takes slot 10 and reaches the base class only
         // as a typed reference.
-        sViewsWithIds.put(R.ViewIds.cl_profile, 10);
+        sViewsWithIds.put(R.id.cl_profile, 10);
     }
     private long mDirtyFlags = -1L;
     // views

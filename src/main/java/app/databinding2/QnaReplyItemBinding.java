@@ -32,10 +32,10 @@ public class QnaReplyItemBinding extends StudyReplyItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Four views are found by id and put in slots 3 to 6. Slots 0 to 2 come from binding tags,
         // seven slots in all.
-        sViewsWithIds.put(R.ViewIds.iv_profile, 3);
-        sViewsWithIds.put(R.ViewIds.tv_qna_detail, 4);
-        sViewsWithIds.put(R.ViewIds.tv_modify, 5);
-        sViewsWithIds.put(R.ViewIds.tv_delete, 6);
+        sViewsWithIds.put(R.id.iv_profile, 3);
+        sViewsWithIds.put(R.id.tv_qna_detail, 4);
+        sViewsWithIds.put(R.id.tv_modify, 5);
+        sViewsWithIds.put(R.id.tv_delete, 6);
     }
     // views
     @NonNull

@@ -96,13 +96,13 @@ public class QnaWriteBinding extends StudyReviewWritingBinding {
         sViewsWithIds = new SparseIntArray();
         // Indices 6 to 12 are views that only need an id lookup. Indices 1 to 5 are the bound
         // views and 0 is the root.
-        sViewsWithIds.put(R.IdRes2.main_appbar, 6);
-        sViewsWithIds.put(R.IdRes2.main_toolbar, 7);
-        sViewsWithIds.put(R.IdRes2.tv_title, 8);
-        sViewsWithIds.put(R.IdRes2.tv_text_count, 9);
-        sViewsWithIds.put(R.IdRes2.line, 10);
-        sViewsWithIds.put(R.IdRes2.rating_bar, 11);
-        sViewsWithIds.put(R.IdRes2.loading_progress, 12);
+        sViewsWithIds.put(R.id.main_appbar, 6);
+        sViewsWithIds.put(R.id.main_toolbar, 7);
+        sViewsWithIds.put(R.id.tv_title, 8);
+        sViewsWithIds.put(R.id.tv_text_count, 9);
+        sViewsWithIds.put(R.id.line, 10);
+        sViewsWithIds.put(R.id.rating_bar, 11);
+        sViewsWithIds.put(R.id.loading_progress, 12);
     }
 
     public QnaWriteBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,11 +26,11 @@ public class QuestionDetailBinding extends QnaDetailBinding3 {
         sViewsWithIds = new SparseIntArray();
         // Slots 7 to 11 hold views that have no expressions; each must match the cast at the same
         // index in the private constructor.
-        sViewsWithIds.put(R.ViewIds.tv_title, 7);
-        sViewsWithIds.put(R.ViewIds.scrollview, 8);
-        sViewsWithIds.put(R.ViewIds.tv_question, 9);
-        sViewsWithIds.put(R.ViewIds.li_answer, 10);
-        sViewsWithIds.put(R.ViewIds.tv_answer, 11);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.scrollview, 8);
+        sViewsWithIds.put(R.id.tv_question, 9);
+        sViewsWithIds.put(R.id.li_answer, 10);
+        sViewsWithIds.put(R.id.tv_answer, 11);
     }
     // views
     @NonNull

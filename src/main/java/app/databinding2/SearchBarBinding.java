@@ -28,8 +28,8 @@ public class SearchBarBinding extends SearchTopBarBinding  {
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the array built by mapBindings, and must match the casts in the
         // private constructor: slot 4 is the Toolbar and slot 5 is the EditText.
-        sViewsWithIds.put(R.ViewIds.main_toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.et_search, 5);
+        sViewsWithIds.put(R.id.main_toolbar, 4);
+        sViewsWithIds.put(R.id.et_search, 5);
     }
 
     public SearchBarBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -36,21 +36,21 @@ public class StudyHelperDialogBinding extends StudyHelperAlarmDialogBindingBase 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdRes2.cl_top, 12);
-        sViewsWithIds.put(R.IdRes2.iv_icon, 13);
-        sViewsWithIds.put(R.IdRes2.tv_title, 14);
-        sViewsWithIds.put(R.IdRes2.tv_msg, 15);
-        sViewsWithIds.put(R.IdRes2.ll_select_day, 16);
-        sViewsWithIds.put(R.IdRes2.top_line1, 17);
-        sViewsWithIds.put(R.IdRes2.cl_select_day_values, 18);
-        sViewsWithIds.put(R.IdRes2.top_line2, 19);
-        sViewsWithIds.put(R.IdRes2.ll_select_time, 20);
-        sViewsWithIds.put(R.IdRes2.top_line3, 21);
-        sViewsWithIds.put(R.IdRes2.ll_select_time_values, 22);
-        sViewsWithIds.put(R.IdRes2.time_picker, 23);
-        sViewsWithIds.put(R.IdRes2.top_line4, 24);
-        sViewsWithIds.put(R.IdRes2.cl_bottom, 25);
-        sViewsWithIds.put(R.IdRes2.loading_progress, 26);
+        sViewsWithIds.put(R.id.cl_top, 12);
+        sViewsWithIds.put(R.id.iv_icon, 13);
+        sViewsWithIds.put(R.id.tv_title, 14);
+        sViewsWithIds.put(R.id.tv_msg, 15);
+        sViewsWithIds.put(R.id.ll_select_day, 16);
+        sViewsWithIds.put(R.id.top_line1, 17);
+        sViewsWithIds.put(R.id.cl_select_day_values, 18);
+        sViewsWithIds.put(R.id.top_line2, 19);
+        sViewsWithIds.put(R.id.ll_select_time, 20);
+        sViewsWithIds.put(R.id.top_line3, 21);
+        sViewsWithIds.put(R.id.ll_select_time_values, 22);
+        sViewsWithIds.put(R.id.time_picker, 23);
+        sViewsWithIds.put(R.id.top_line4, 24);
+        sViewsWithIds.put(R.id.cl_bottom, 25);
+        sViewsWithIds.put(R.id.loading_progress, 26);
     }
 
     // views

@@ -25,7 +25,7 @@ public class TitleBarBindingImpl extends ActivityLectureDetailProgressRateBindin
         sViewsWithIds = new android.util.SparseIntArray();
         // The list gets slot 4 by id only. It is passed to the superclass but receives no bound
         // value.
-        sViewsWithIds.put(R.ViewIds.rv_progress_rate, 4);
+        sViewsWithIds.put(R.id.rv_progress_rate, 4);
     }
     // views
     @NonNull

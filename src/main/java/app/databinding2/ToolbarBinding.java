@@ -22,7 +22,7 @@ public class ToolbarBinding extends MainAppbarViewBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // main_toolbar has no expression and takes slot 7, the last of the 8 slots passed to
         // mapBindings.
-        sViewsWithIds.put(R.ViewIds.main_toolbar, 7);
+        sViewsWithIds.put(R.id.main_toolbar, 7);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -6,7 +6,7 @@ import android.widget.Toast
 import app.common.DebugLog
 import app.login2.LoginConfig
 import app.login2.LoginManager
-import app.login2.LoginStrings
+import com.telbemex.siwonlectureroom.b2b.R.string as LoginStrings
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.common.KakaoSdk
 import com.kakao.sdk.common.model.AuthErrorCause

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.generated.LayoutIds
+import com.telbemex.siwonlectureroom.b2b.R.layout as LayoutIds
 import app.tortator.databinding.MissionExampleBinding
 import com.obvelio.tortator.model.dto.Word
 

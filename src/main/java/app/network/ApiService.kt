@@ -5,13 +5,12 @@ import com.obvelio.tortator.model.dto.CheckResponse
 import com.obvelio.tortator.model.dto.ResultListResponse
 import com.obvelio.tortator.model.dto.WordResponse
 import retrofit2.Call
-import rf.c_2
-import rf.e_2
-import rf.f_2
-import rf.i_2
-import rf.o_2
-import rf.t_2
-
+import retrofit2.http.Field as c_2
+import retrofit2.http.FormUrlEncoded as e_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query as t_2
 interface ApiService {
 
     companion object {

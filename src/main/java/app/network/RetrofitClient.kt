@@ -5,8 +5,8 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
-import pf.a_2
-import qf.k_2
+import retrofit2.converter.gson.GsonConverterFactory as a_2
+import retrofit2.converter.scalars.ScalarsConverterFactory as k_2
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 

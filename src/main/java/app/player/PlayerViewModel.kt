@@ -1,7 +1,6 @@
 package app.player
 
-import app.databinding.StringRes
-
+import com.telbemex.siwonlectureroom.b2b.R.string as StringRes
 import android.app.Application
 
 import androidx.databinding.ObservableField

@@ -24,8 +24,8 @@ import ncg.player.NcgPlayerManager
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
-import pf.a_2
-import qf.k_2
+import retrofit2.converter.gson.GsonConverterFactory as a_2
+import retrofit2.converter.scalars.ScalarsConverterFactory as k_2
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -1,6 +1,6 @@
 package app.util
 
-import a0.d_2
+import com.bumptech.glide.request.transition.Transition as d_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -10,8 +10,7 @@ import android.graphics.drawable.Drawable
 import android.text.Html
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import z.c_2
-
+import com.bumptech.glide.request.target.CustomTarget as c_2
 class HtmlImageGetter(private val context: Context, private val textView: TextView) : Html.ImageGetter {
     /**
      * Every target stays referenced here for the getter's lifetime. Nothing is ever removed from

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import app.databinding.LayoutIds;
+import com.telbemex.siwonlectureroom.b2b.R;
 import app.player.PlayerViewModel;
 
 /**
@@ -136,7 +136,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
   @NonNull
   public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<VideoPlayerBinding>inflateInternal(inflater, LayoutIds.view_video_player, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<VideoPlayerBinding>inflateInternal(inflater, R.layout.view_video_player, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -151,7 +151,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
   @NonNull
   public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<VideoPlayerBinding>inflateInternal(inflater, LayoutIds.view_video_player, null, false, _bindingComponent);
+    return ViewDataBinding.<VideoPlayerBinding>inflateInternal(inflater, R.layout.view_video_player, null, false, _bindingComponent);
   }
 
   /**
@@ -163,6 +163,6 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
 
   @Deprecated
   public static VideoPlayerBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (VideoPlayerBinding)ViewDataBinding.<VideoPlayerBinding>bind(_bindingComponent, view, LayoutIds.view_video_player);
+    return (VideoPlayerBinding)ViewDataBinding.<VideoPlayerBinding>bind(_bindingComponent, view, R.layout.view_video_player);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.common.DebugLog
 import app.login2.LoginConfig
 import app.login2.LoginManager
-import app.login2.LoginStrings
+import com.telbemex.siwonlectureroom.b2b.R.string as LoginStrings
 import com.nhn.android.naverlogin.OAuthLogin
 
 /**

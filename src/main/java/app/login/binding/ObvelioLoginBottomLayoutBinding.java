@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.login2.LayoutIds;
+import com.telbemex.siwonlectureroom.b2b.R;
 import login2.LoginViewModel;
 
 /**
@@ -43,7 +43,7 @@ public abstract class ObvelioLoginBottomLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ObvelioLoginBottomLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ObvelioLoginBottomLayoutBinding>inflateInternal(inflater, LayoutIds.view_obvelio_login_bottom_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ObvelioLoginBottomLayoutBinding>inflateInternal(inflater, R.layout.view_obvelio_login_bottom_layout, root, attachToRoot, component);
   }
 
   /**
@@ -58,7 +58,7 @@ public abstract class ObvelioLoginBottomLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ObvelioLoginBottomLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ObvelioLoginBottomLayoutBinding>inflateInternal(inflater, LayoutIds.view_obvelio_login_bottom_layout, null, false, component);
+    return ViewDataBinding.<ObvelioLoginBottomLayoutBinding>inflateInternal(inflater, R.layout.view_obvelio_login_bottom_layout, null, false, component);
   }
 
   /**
@@ -71,6 +71,6 @@ public abstract class ObvelioLoginBottomLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ObvelioLoginBottomLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ObvelioLoginBottomLayoutBinding)bind(component, view, LayoutIds.view_obvelio_login_bottom_layout);
+    return (ObvelioLoginBottomLayoutBinding)bind(component, view, R.layout.view_obvelio_login_bottom_layout);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.login2.LayoutIds;
+import com.telbemex.siwonlectureroom.b2b.R;
 
 /**
  * Binding for the dialog_obvelio_login_noti layout. The setters are abstract so the subclass can
@@ -166,7 +166,7 @@ public abstract class ObvelioLoginDialogBinding extends ViewDataBinding {
   @NonNull
   public static ObvelioLoginDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ObvelioLoginDialogBinding>inflateInternal(inflater, LayoutIds.dialog_obvelio_login_noti, root, attachToRoot, component);
+    return ViewDataBinding.<ObvelioLoginDialogBinding>inflateInternal(inflater, R.layout.dialog_obvelio_login_noti, root, attachToRoot, component);
   }
 
   /**
@@ -182,7 +182,7 @@ public abstract class ObvelioLoginDialogBinding extends ViewDataBinding {
   @NonNull
   public static ObvelioLoginDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ObvelioLoginDialogBinding>inflateInternal(inflater, LayoutIds.dialog_obvelio_login_noti, null, false, component);
+    return ViewDataBinding.<ObvelioLoginDialogBinding>inflateInternal(inflater, R.layout.dialog_obvelio_login_noti, null, false, component);
   }
 
   /**
@@ -196,6 +196,6 @@ public abstract class ObvelioLoginDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ObvelioLoginDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ObvelioLoginDialogBinding)bind(component, view, LayoutIds.dialog_obvelio_login_noti);
+    return (ObvelioLoginDialogBinding)bind(component, view, R.layout.dialog_obvelio_login_noti);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.login2.LayoutIds;
+import com.telbemex.siwonlectureroom.b2b.R;
 import login2.LoginViewModel;
 
 /**
@@ -88,7 +88,7 @@ public abstract class ObvelioLoginScrollLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ObvelioLoginScrollLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ObvelioLoginScrollLayoutBinding>inflateInternal(inflater, LayoutIds.view_obvelio_login_scroll_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ObvelioLoginScrollLayoutBinding>inflateInternal(inflater, R.layout.view_obvelio_login_scroll_layout, root, attachToRoot, component);
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class ObvelioLoginScrollLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ObvelioLoginScrollLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ObvelioLoginScrollLayoutBinding>inflateInternal(inflater, LayoutIds.view_obvelio_login_scroll_layout, null, false, component);
+    return ViewDataBinding.<ObvelioLoginScrollLayoutBinding>inflateInternal(inflater, R.layout.view_obvelio_login_scroll_layout, null, false, component);
   }
 
   /**
@@ -117,6 +117,6 @@ public abstract class ObvelioLoginScrollLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ObvelioLoginScrollLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ObvelioLoginScrollLayoutBinding)bind(component, view, LayoutIds.view_obvelio_login_scroll_layout);
+    return (ObvelioLoginScrollLayoutBinding)bind(component, view, R.layout.view_obvelio_login_scroll_layout);
   }
 }

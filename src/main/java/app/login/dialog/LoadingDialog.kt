@@ -9,8 +9,7 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.widget.ImageView
-import app.login2.R
-
+import com.telbemex.siwonlectureroom.b2b.R
 /**
  * Not cancelable, so back presses and outside touches never close it; only code can dismiss it.
  */

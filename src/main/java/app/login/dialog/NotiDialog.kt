@@ -11,9 +11,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.login.binding.ObvelioLoginDialogBinding
-import app.login2.LayoutIds
-import app.login2.R
-
+import com.telbemex.siwonlectureroom.b2b.R.layout as LayoutIds
+import com.telbemex.siwonlectureroom.b2b.R
 class NotiDialog(context: Context) : Dialog(context, R.style.ObvelioLoginDialogTheme) {
 
     private class BindingInflater(private val context: Context): () -> ObvelioLoginDialogBinding {

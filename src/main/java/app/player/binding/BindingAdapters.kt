@@ -3,8 +3,7 @@ package app.player.binding
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
-import app.databinding.DrawableRes
-
+import com.telbemex.siwonlectureroom.b2b.R.drawable as DrawableRes
 class BindingAdapters {
     companion object {
         /**

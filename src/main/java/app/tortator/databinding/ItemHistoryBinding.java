@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.LayoutIds;
+import com.telbemex.siwonlectureroom.b2b.R;
 
 /**
  * Bindable state for one history row: two strings, and two flags that mark the first and last
@@ -32,7 +32,7 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
   public static ItemHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null root with attachToRoot false leaves the view without a parent, so the caller must add
     // it.
-    return ViewDataBinding.<ItemHistoryBinding>inflateInternal(inflater, LayoutIds.item_history, null, false, component);
+    return ViewDataBinding.<ItemHistoryBinding>inflateInternal(inflater, R.layout.item_history, null, false, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
   @NonNull
   public static ItemHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHistoryBinding>inflateInternal(inflater, LayoutIds.item_history, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHistoryBinding>inflateInternal(inflater, R.layout.item_history, root, attachToRoot, component);
   }
 
   public static ItemHistoryBinding bind(@NonNull View view) {
@@ -54,7 +54,7 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHistoryBinding)bind(component, view, LayoutIds.item_history);
+    return (ItemHistoryBinding)bind(component, view, R.layout.item_history);
   }
 
   @Bindable

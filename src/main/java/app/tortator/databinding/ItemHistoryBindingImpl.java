@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.generated.DataBindingIds;
-import generated.DrawableIds;
-import app.generated.ViewIds;
+import com.telbemex.siwonlectureroom.b2b.R;
+import com.telbemex.siwonlectureroom.b2b.R;
 
 public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
 
@@ -23,7 +23,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
         sViewsWithIds = new SparseIntArray();
         // ll_history_info1 has an id but no binding expression, so mapBindings finds it by id and
         // puts it in slot 7, after the seven tagged views.
-        sViewsWithIds.put(ViewIds.ll_history_info1, 7);
+        sViewsWithIds.put(R.id.ll_history_info1, 7);
     }
     // views
     @NonNull
@@ -199,10 +199,10 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
             // applies.
             viewContext = circleIcon.getContext();
             if (isFirst) {
-                isFirstBgHistoryCircleSelectViewContextBgHistoryCircleLittleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(viewContext, DrawableIds.bg_history_circle_select);
+                isFirstBgHistoryCircleSelectViewContextBgHistoryCircleLittleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(viewContext, R.drawable.bg_history_circle_select);
             }
             else {
-                isFirstBgHistoryCircleSelectViewContextBgHistoryCircleLittleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(viewContext, DrawableIds.bg_history_circle);
+                isFirstBgHistoryCircleSelectViewContextBgHistoryCircleLittleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(viewContext, R.drawable.bg_history_circle);
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.LayoutIds;
+import com.telbemex.siwonlectureroom.b2b.R;
 
 /**
  * Bindable strings for one mission row. index is a String, so the caller formats any number before
@@ -32,7 +32,7 @@ public abstract class ItemMissionBinding extends ViewDataBinding {
   public static ItemMissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null root with attachToRoot false leaves the view without a parent, so the caller must add
     // it.
-    return ViewDataBinding.<ItemMissionBinding>inflateInternal(inflater, LayoutIds.item_mission, null, false, component);
+    return ViewDataBinding.<ItemMissionBinding>inflateInternal(inflater, R.layout.item_mission, null, false, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ItemMissionBinding extends ViewDataBinding {
   @NonNull
   public static ItemMissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMissionBinding>inflateInternal(inflater, LayoutIds.item_mission, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMissionBinding>inflateInternal(inflater, R.layout.item_mission, root, attachToRoot, component);
   }
 
   public static ItemMissionBinding bind(@NonNull View view) {
@@ -54,7 +54,7 @@ public abstract class ItemMissionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMissionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMissionBinding)bind(component, view, LayoutIds.item_mission);
+    return (ItemMissionBinding)bind(component, view, R.layout.item_mission);
   }
 
   @Bindable

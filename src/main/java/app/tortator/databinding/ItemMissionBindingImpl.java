@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.generated.DataBindingIds;
-import app.generated.ViewIds;
+import com.telbemex.siwonlectureroom.b2b.R;
 
 public class ItemMissionBindingImpl extends ItemMissionBinding  {
 
@@ -22,7 +22,7 @@ public class ItemMissionBindingImpl extends ItemMissionBinding  {
         sViewsWithIds = new SparseIntArray();
         // tv_word_info has an id but no binding expression, so it is found by id and placed in
         // slot 4.
-        sViewsWithIds.put(ViewIds.tv_word_info, 4);
+        sViewsWithIds.put(R.id.tv_word_info, 4);
     }
     // views
     @NonNull

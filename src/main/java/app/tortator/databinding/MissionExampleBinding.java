@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.LayoutIds;
+import com.telbemex.siwonlectureroom.b2b.R;
 
 /**
  * Holds the five bindable strings for the mission example screen. The setters are abstract so the
@@ -31,7 +31,7 @@ public abstract class MissionExampleBinding extends ViewDataBinding {
   public static MissionExampleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null root with attachToRoot false leaves the inflated view without a parent, so the caller
     // must add it.
-    return ViewDataBinding.<MissionExampleBinding>inflateInternal(inflater, LayoutIds.fragment_mission_example, null, false, component);
+    return ViewDataBinding.<MissionExampleBinding>inflateInternal(inflater, R.layout.fragment_mission_example, null, false, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class MissionExampleBinding extends ViewDataBinding {
   public static MissionExampleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null for the view to be attached.
-    return ViewDataBinding.<MissionExampleBinding>inflateInternal(inflater, LayoutIds.fragment_mission_example, root, attachToRoot, component);
+    return ViewDataBinding.<MissionExampleBinding>inflateInternal(inflater, R.layout.fragment_mission_example, root, attachToRoot, component);
   }
 
   public static MissionExampleBinding bind(@NonNull View view) {
@@ -54,7 +54,7 @@ public abstract class MissionExampleBinding extends ViewDataBinding {
 
   @Deprecated
   public static MissionExampleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MissionExampleBinding)bind(component, view, LayoutIds.fragment_mission_example);
+    return (MissionExampleBinding)bind(component, view, R.layout.fragment_mission_example);
   }
 
   @Bindable

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.generated.LayoutIds;
+import com.telbemex.siwonlectureroom.b2b.R;
 import valletro.HistoryViewModel;
 
 /**
@@ -94,14 +94,14 @@ public abstract class TortaTorHistoryBinding extends ViewDataBinding {
       @Nullable Object component ) {
     // The layout is always activity_today_word_history. A null component falls back to whatever
     // the caller passes, and the overloads without one use the default component.
-    return ViewDataBinding.<TortaTorHistoryBinding>inflateInternal( inflater, LayoutIds.activity_today_word_history, root, attachToRoot, component );
+    return ViewDataBinding.<TortaTorHistoryBinding>inflateInternal( inflater, R.layout.activity_today_word_history, root, attachToRoot, component );
   }
 
   @Deprecated
   @NonNull
   public static TortaTorHistoryBinding inflate( @NonNull LayoutInflater inflater,
                                                  @Nullable Object component ) {
-    return ViewDataBinding.<TortaTorHistoryBinding>inflateInternal( inflater,LayoutIds.activity_today_word_history, null, false, component );
+    return ViewDataBinding.<TortaTorHistoryBinding>inflateInternal( inflater,R.layout.activity_today_word_history, null, false, component );
   }
 
   /**
@@ -113,6 +113,6 @@ public abstract class TortaTorHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static TortaTorHistoryBinding bind( @NonNull View view, @Nullable Object component ) {
-    return ViewDataBinding.<TortaTorHistoryBinding>bind( component, view, LayoutIds.activity_today_word_history );
+    return ViewDataBinding.<TortaTorHistoryBinding>bind( component, view, R.layout.activity_today_word_history );
   }
 }

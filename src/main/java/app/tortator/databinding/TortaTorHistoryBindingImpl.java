@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import tortator.TortaTorBindingAdapters;
 import app.generated.DataBindingIds;
-import app.generated.LayoutIds;
-import app.generated.ViewIds;
+import com.telbemex.siwonlectureroom.b2b.R;
+import com.telbemex.siwonlectureroom.b2b.R;
 import valletro.HistoryViewModel;
 
 public class TortaTorHistoryBindingImpl extends TortaTorHistoryBinding  {
@@ -27,10 +27,10 @@ public class TortaTorHistoryBindingImpl extends TortaTorHistoryBinding  {
     sIncludes.setIncludes(0, 
       new String[] { "view_action_topbar" },
       new int[] { 3 },
-      new int[] { LayoutIds.view_action_topbar });
+      new int[] { R.layout.view_action_topbar });
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.tv_history_info, 4);
-    sViewsWithIds.put(ViewIds.rv_mission_history_list, 5);
+    sViewsWithIds.put(R.id.tv_history_info, 4);
+    sViewsWithIds.put(R.id.rv_mission_history_list, 5);
   }
   // views
   @NonNull

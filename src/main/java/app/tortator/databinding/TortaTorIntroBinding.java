@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obvelio.tortator.view.custom.SettingView;
 
 import controller.IntroController;
-import app.generated.LayoutIds;
+import com.telbemex.siwonlectureroom.b2b.R;
 
 /**
  * Abstract base for the intro screen layout. The concrete subclass implements the setters.
@@ -129,14 +129,14 @@ public abstract class TortaTorIntroBinding extends ViewDataBinding {
       @Nullable Object component ) {
     // The layout is always activity_today_word_intro. The overloads without a component use the
     // default component.
-    return ViewDataBinding.<TortaTorIntroBinding>inflateInternal( inflater, LayoutIds.activity_today_word_intro, root, attachToRoot, component );
+    return ViewDataBinding.<TortaTorIntroBinding>inflateInternal( inflater, R.layout.activity_today_word_intro, root, attachToRoot, component );
   }
 
   @Deprecated
   @NonNull
   public static TortaTorIntroBinding inflate( @NonNull LayoutInflater inflater,
                                                @Nullable Object component ) {
-    return ViewDataBinding.<TortaTorIntroBinding>inflateInternal( inflater,LayoutIds.activity_today_word_intro, null, false, component );
+    return ViewDataBinding.<TortaTorIntroBinding>inflateInternal( inflater,R.layout.activity_today_word_intro, null, false, component );
   }
 
   public static TortaTorIntroBinding bind( @NonNull View view ) {
@@ -146,6 +146,6 @@ public abstract class TortaTorIntroBinding extends ViewDataBinding {
   @Deprecated
   public static TortaTorIntroBinding bind( @NonNull View view, @Nullable Object component ) {
     // The view must already be inflated from activity_today_word_intro.
-    return ViewDataBinding.<TortaTorIntroBinding>bind( component, view, LayoutIds.activity_today_word_intro );
+    return ViewDataBinding.<TortaTorIntroBinding>bind( component, view, R.layout.activity_today_word_intro );
   }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import controller.IntroController;
 import app.generated.DataBindingIds;
-import app.generated.LayoutIds;
-import app.generated.ViewIds;
+import com.telbemex.siwonlectureroom.b2b.R;
+import com.telbemex.siwonlectureroom.b2b.R;
 
 public class TortaTorIntroBindingImpl extends TortaTorIntroBinding implements callback.OnClickListener.Listener {
 
@@ -25,12 +25,12 @@ public class TortaTorIntroBindingImpl extends TortaTorIntroBinding implements ca
     sIncludes.setIncludes(0, 
       new String[] { "view_action_topbar" },
       new int[] { 3 },
-      new int[] { LayoutIds.view_action_topbar });
+      new int[] { R.layout.view_action_topbar });
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.iv_mission, 4);
-    sViewsWithIds.put(ViewIds.tv_info1, 5);
-    sViewsWithIds.put(ViewIds.tv_info2, 6);
-    sViewsWithIds.put(ViewIds.tv_setting_info, 7);
+    sViewsWithIds.put(R.id.iv_mission, 4);
+    sViewsWithIds.put(R.id.tv_info1, 5);
+    sViewsWithIds.put(R.id.tv_info2, 6);
+    sViewsWithIds.put(R.id.tv_setting_info, 7);
   }
   // views
   @Nullable

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.generated.LayoutIds;
+import com.telbemex.siwonlectureroom.b2b.R;
 import valletro.MissionViewModel;
 
 /**
@@ -143,7 +143,7 @@ public abstract class TortaTorMissionBinding extends ViewDataBinding {
       @Nullable Object component ) {
     // The layout is always activity_today_word_mission. A null root with attachToRoot false leaves
     // the inflated view detached.
-    return ViewDataBinding.<TortaTorMissionBinding>inflateInternal( inflater, LayoutIds.activity_today_word_mission, root, attachToRoot, component );
+    return ViewDataBinding.<TortaTorMissionBinding>inflateInternal( inflater, R.layout.activity_today_word_mission, root, attachToRoot, component );
   }
 
   @Deprecated
@@ -152,7 +152,7 @@ public abstract class TortaTorMissionBinding extends ViewDataBinding {
                                                  @Nullable Object component ) {
     // Inflates with no parent and no attachment, so layout params from the root element are not
     // applied.
-    return ViewDataBinding.<TortaTorMissionBinding>inflateInternal( inflater,LayoutIds.activity_today_word_mission, null, false, component );
+    return ViewDataBinding.<TortaTorMissionBinding>inflateInternal( inflater,R.layout.activity_today_word_mission, null, false, component );
   }
 
   public static TortaTorMissionBinding bind( @NonNull View view ) {
@@ -163,6 +163,6 @@ public abstract class TortaTorMissionBinding extends ViewDataBinding {
   public static TortaTorMissionBinding bind( @NonNull View view,
                                               @Nullable Object component ) {
     // The view must already be inflated from activity_today_word_mission.
-    return ViewDataBinding.<TortaTorMissionBinding>bind( component, view, LayoutIds.activity_today_word_mission );
+    return ViewDataBinding.<TortaTorMissionBinding>bind( component, view, R.layout.activity_today_word_mission );
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.LayoutIds;
+import com.telbemex.siwonlectureroom.b2b.R;
 
 /**
  * Bindable title and click listener for the top bar. The setters are abstract, so every change
@@ -34,7 +34,7 @@ public abstract class ViewActionTopbarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the view without a parent, so the caller must add
     // it.
-    return ViewDataBinding.<ViewActionTopbarBinding>inflateInternal(inflater, LayoutIds.view_action_topbar, null, false, component);
+    return ViewDataBinding.<ViewActionTopbarBinding>inflateInternal(inflater, R.layout.view_action_topbar, null, false, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class ViewActionTopbarBinding extends ViewDataBinding {
   public static ViewActionTopbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null for the view to be attached.
-    return ViewDataBinding.<ViewActionTopbarBinding>inflateInternal(inflater, LayoutIds.view_action_topbar, root, attachToRoot, component);
+    return ViewDataBinding.<ViewActionTopbarBinding>inflateInternal(inflater, R.layout.view_action_topbar, root, attachToRoot, component);
   }
 
   public static ViewActionTopbarBinding bind(@NonNull View view) {
@@ -57,7 +57,7 @@ public abstract class ViewActionTopbarBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewActionTopbarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewActionTopbarBinding)bind(component, view, LayoutIds.view_action_topbar);
+    return (ViewActionTopbarBinding)bind(component, view, R.layout.view_action_topbar);
   }
 
   @Bindable

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.obvelio.tortator.model.dto.Word
 
-import app.generated.LayoutIds
-
+import com.telbemex.siwonlectureroom.b2b.R.layout as LayoutIds
 import app.tortator.databinding.ItemMissionBinding
 
 /**

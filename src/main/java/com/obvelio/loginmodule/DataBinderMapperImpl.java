@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import loginres.LayoutIds;
+import com.telbemex.siwonlectureroom.b2b.R;
 
 import app.login.binding.ActivityObvelioLoginBinding;
 import app.login.binding.ActivityObvelioWebBinding;
@@ -43,11 +43,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIndexes;
   static {
     layoutIndexes = new SparseIntArray(5);
-    layoutIndexes.put(LayoutIds.activity_obvelio_login, LAYOUT_ACTIVITYSIWONLOGIN);
-    layoutIndexes.put(LayoutIds.activity_obvelio_web, LAYOUT_ACTIVITYSIWONWEB);
-    layoutIndexes.put(LayoutIds.dialog_obvelio_login_noti, LAYOUT_DIALOGSIWONLOGINNOTI);
-    layoutIndexes.put(LayoutIds.view_obvelio_login_bottom_layout, LAYOUT_VIEWSIWONLOGINBOTTOMLAYOUT);
-    layoutIndexes.put(LayoutIds.view_obvelio_login_scroll_layout, LAYOUT_VIEWSIWONLOGINSCROLLLAYOUT);
+    layoutIndexes.put(R.layout.activity_obvelio_login, LAYOUT_ACTIVITYSIWONLOGIN);
+    layoutIndexes.put(R.layout.activity_obvelio_web, LAYOUT_ACTIVITYSIWONWEB);
+    layoutIndexes.put(R.layout.dialog_obvelio_login_noti, LAYOUT_DIALOGSIWONLOGINNOTI);
+    layoutIndexes.put(R.layout.view_obvelio_login_bottom_layout, LAYOUT_VIEWSIWONLOGINBOTTOMLAYOUT);
+    layoutIndexes.put(R.layout.view_obvelio_login_scroll_layout, LAYOUT_VIEWSIWONLOGINSCROLLLAYOUT);
   }
 
   @Override
@@ -163,11 +163,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
-      sKeys.put("layout/activity_obvelio_login_0", LayoutIds.activity_obvelio_login);
-      sKeys.put("layout/activity_obvelio_web_0", LayoutIds.activity_obvelio_web);
-      sKeys.put("layout/dialog_obvelio_login_noti_0", LayoutIds.dialog_obvelio_login_noti);
-      sKeys.put("layout/view_obvelio_login_bottom_layout_0", LayoutIds.view_obvelio_login_bottom_layout);
-      sKeys.put("layout/view_obvelio_login_scroll_layout_0", LayoutIds.view_obvelio_login_scroll_layout);
+      sKeys.put("layout/activity_obvelio_login_0", R.layout.activity_obvelio_login);
+      sKeys.put("layout/activity_obvelio_web_0", R.layout.activity_obvelio_web);
+      sKeys.put("layout/dialog_obvelio_login_noti_0", R.layout.dialog_obvelio_login_noti);
+      sKeys.put("layout/view_obvelio_login_bottom_layout_0", R.layout.view_obvelio_login_bottom_layout);
+      sKeys.put("layout/view_obvelio_login_scroll_layout_0", R.layout.view_obvelio_login_scroll_layout);
     }
   }
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import todaywordres.LayoutIds;
+import com.telbemex.siwonlectureroom.b2b.R;
 
 import app.tortator.databinding.AlarmSettingDialogBindingImpl;
 import app.tortator.databinding.ActionTopBarBinding;
@@ -55,15 +55,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIndexes;
   static {
     layoutIndexes = new SparseIntArray(9);
-    layoutIndexes.put(LayoutIds.activity_today_word_history, LAYOUT_ACTIVITYTODAYWORDHISTORY);
-    layoutIndexes.put(LayoutIds.activity_today_word_intro, LAYOUT_ACTIVITYTODAYWORDINTRO);
-    layoutIndexes.put(LayoutIds.activity_today_word_mission, LAYOUT_ACTIVITYTODAYWORDMISSION);
-    layoutIndexes.put(LayoutIds.dialog_today_word_setting_alarm, LAYOUT_DIALOGTODAYWORDSETTINGALARM);
-    layoutIndexes.put(LayoutIds.fragment_mission_example, LAYOUT_FRAGMENTMISSIONEXAMPLE);
-    layoutIndexes.put(LayoutIds.item_history, LAYOUT_ITEMHISTORY);
-    layoutIndexes.put(LayoutIds.item_mission, LAYOUT_ITEMMISSION);
-    layoutIndexes.put(LayoutIds.view_action_topbar, LAYOUT_VIEWACTIONTOPBAR);
-    layoutIndexes.put(LayoutIds.view_today_word_setting, LAYOUT_VIEWTODAYWORDSETTING);
+    layoutIndexes.put(R.layout.activity_today_word_history, LAYOUT_ACTIVITYTODAYWORDHISTORY);
+    layoutIndexes.put(R.layout.activity_today_word_intro, LAYOUT_ACTIVITYTODAYWORDINTRO);
+    layoutIndexes.put(R.layout.activity_today_word_mission, LAYOUT_ACTIVITYTODAYWORDMISSION);
+    layoutIndexes.put(R.layout.dialog_today_word_setting_alarm, LAYOUT_DIALOGTODAYWORDSETTINGALARM);
+    layoutIndexes.put(R.layout.fragment_mission_example, LAYOUT_FRAGMENTMISSIONEXAMPLE);
+    layoutIndexes.put(R.layout.item_history, LAYOUT_ITEMHISTORY);
+    layoutIndexes.put(R.layout.item_mission, LAYOUT_ITEMMISSION);
+    layoutIndexes.put(R.layout.view_action_topbar, LAYOUT_VIEWACTIONTOPBAR);
+    layoutIndexes.put(R.layout.view_today_word_setting, LAYOUT_VIEWTODAYWORDSETTING);
   }
 
   @Override
@@ -194,15 +194,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
-      sKeys.put("layout/activity_today_word_history_0", LayoutIds.activity_today_word_history);
-      sKeys.put("layout/activity_today_word_intro_0", LayoutIds.activity_today_word_intro);
-      sKeys.put("layout/activity_today_word_mission_0", LayoutIds.activity_today_word_mission);
-      sKeys.put("layout/dialog_today_word_setting_alarm_0", LayoutIds.dialog_today_word_setting_alarm);
-      sKeys.put("layout/fragment_mission_example_0", LayoutIds.fragment_mission_example);
-      sKeys.put("layout/item_history_0", LayoutIds.item_history);
-      sKeys.put("layout/item_mission_0", LayoutIds.item_mission);
-      sKeys.put("layout/view_action_topbar_0", LayoutIds.view_action_topbar);
-      sKeys.put("layout/view_today_word_setting_0", LayoutIds.view_today_word_setting);
+      sKeys.put("layout/activity_today_word_history_0", R.layout.activity_today_word_history);
+      sKeys.put("layout/activity_today_word_intro_0", R.layout.activity_today_word_intro);
+      sKeys.put("layout/activity_today_word_mission_0", R.layout.activity_today_word_mission);
+      sKeys.put("layout/dialog_today_word_setting_alarm_0", R.layout.dialog_today_word_setting_alarm);
+      sKeys.put("layout/fragment_mission_example_0", R.layout.fragment_mission_example);
+      sKeys.put("layout/item_history_0", R.layout.item_history);
+      sKeys.put("layout/item_mission_0", R.layout.item_mission);
+      sKeys.put("layout/view_action_topbar_0", R.layout.view_action_topbar);
+      sKeys.put("layout/view_today_word_setting_0", R.layout.view_today_word_setting);
     }
   }
 

@@ -1,7 +1,6 @@
 package com.obvelio.loginmodule.dto
 
-import e7.c_2
-
+import com.google.gson.annotations.SerializedName as c_2
 /**
  * All five properties are non-null Strings with defaults, each tagged with c_2.
  */

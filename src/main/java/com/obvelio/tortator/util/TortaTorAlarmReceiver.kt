@@ -3,7 +3,7 @@ package com.obvelio.tortator.util
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.generated.StringRes
+import com.telbemex.siwonlectureroom.b2b.R.string as StringRes
 import app.prefs.TortaTorPrefs
 import com.obvelio.tortator.model.dto.TortaTorAlarm
 import java.text.SimpleDateFormat

@@ -2,8 +2,8 @@ package com.obvelio.tortator.view
 
 import android.os.Bundle
 import app.binding.BaseBindingActivity
-import app.generated.LayoutIds
-import app.generated.StringRes
+import com.telbemex.siwonlectureroom.b2b.R.layout as LayoutIds
+import com.telbemex.siwonlectureroom.b2b.R.string as StringRes
 import app.tortator.databinding.TortaTorHistoryBinding
 import controller.HistoryController
 import tortator.TortaTorConstants

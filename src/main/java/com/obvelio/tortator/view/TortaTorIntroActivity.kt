@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.alarm.AlarmSettingListener
 import app.binding.BaseBindingActivity
-import app.generated.ColorRes
-import app.generated.LayoutIds
-import app.generated.StringRes
+import com.telbemex.siwonlectureroom.b2b.R.color as ColorRes
+import com.telbemex.siwonlectureroom.b2b.R.layout as LayoutIds
+import com.telbemex.siwonlectureroom.b2b.R.string as StringRes
 import app.tortator.databinding.TortaTorIntroBinding
 import com.obvelio.tortator.model.dto.CheckResult
 import com.obvelio.tortator.model.dto.TortaTorAlarm

@@ -8,8 +8,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import app.binding.BaseBindingActivity
-import app.generated.LayoutIds
-import app.generated.StringRes
+import com.telbemex.siwonlectureroom.b2b.R.layout as LayoutIds
+import com.telbemex.siwonlectureroom.b2b.R.string as StringRes
 import app.prefs.TortaTorPrefs
 import app.tortator.databinding.TortaTorMissionBinding
 import com.obvelio.tortator.model.dto.CheckResult

@@ -11,8 +11,8 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.LayoutIds
-import app.databinding.StringRes
+import com.telbemex.siwonlectureroom.b2b.R.layout as LayoutIds
+import com.telbemex.siwonlectureroom.b2b.R.string as StringRes
 import app.player.PlayerViewModel
 import app.player.PlayerViewModelFactory
 import app.video.VideoData

@@ -15,8 +15,8 @@ import android.os.IBinder
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import app.databinding.DrawableRes
-import app.databinding.LayoutIds
+import com.telbemex.siwonlectureroom.b2b.R.drawable as DrawableRes
+import com.telbemex.siwonlectureroom.b2b.R.layout as LayoutIds
 import app.databinding.ViewIds
 import app.video.VideoData
 

@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.R
+import com.telbemex.siwonlectureroom.b2b.R
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.privofen.ncg2.c_2

@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.R
+import com.telbemex.siwonlectureroom.b2b.R
 import app.VideoPlayer
 import app.player.PlayerViewModel
 import app.video.VideoData

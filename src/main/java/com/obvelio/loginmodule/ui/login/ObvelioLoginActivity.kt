@@ -24,7 +24,7 @@ import app.login2.LoginClientFactory
 import app.login2.LoginConfig
 import app.login2.LoginManager
 import app.login2.LoginResultCallback
-import login.R
+import com.telbemex.siwonlectureroom.b2b.R
 import login2.LoginController
 import login2.LoginViewModel
 

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.login.binding.WebActivityBinding
 import app.common.LoginConstants
-import app.login2.LayoutIds
+import com.telbemex.siwonlectureroom.b2b.R.layout as LayoutIds
 import app.webview.ViewModelController
 import app.webview.WebViewHolder
 

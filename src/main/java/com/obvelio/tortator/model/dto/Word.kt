@@ -2,8 +2,7 @@ package com.obvelio.tortator.model.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import e7.c_2
-
+import com.google.gson.annotations.SerializedName as c_2
 data class Word(
         var lno : String = "",
         var word : String = "",

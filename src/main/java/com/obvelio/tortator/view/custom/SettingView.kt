@@ -28,13 +28,13 @@ import dialog.DialogUtils
 import helper.DialogHelper
 import tortator.AppLogger
 import app.prefs.TortaTorPrefs
-import app.generated.ColorRes
+import com.telbemex.siwonlectureroom.b2b.R.color as ColorRes
 import app.generated.FontResourceIds
-import app.generated.LayoutIds
-import res.MenuIds
-import app.generated.StringRes
-import res.StyleableIds
-import app.generated.ViewIds
+import com.telbemex.siwonlectureroom.b2b.R.layout as LayoutIds
+import com.telbemex.siwonlectureroom.b2b.R.menu as MenuIds
+import com.telbemex.siwonlectureroom.b2b.R.string as StringRes
+import com.telbemex.siwonlectureroom.b2b.R.styleable as StyleableIds
+import com.telbemex.siwonlectureroom.b2b.R.id as ViewIds
 import java.util.Calendar
 
 /**

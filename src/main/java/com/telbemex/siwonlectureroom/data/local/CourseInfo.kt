@@ -2,8 +2,7 @@ package com.telbemex.siwonlectureroom.data.local
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ColumnName
-
+import com.google.gson.annotations.SerializedName as ColumnName
 /**
  * Parcelable holder for one course. All five fields are non-null strings, so each is written as a
  * string and read back as non-null.

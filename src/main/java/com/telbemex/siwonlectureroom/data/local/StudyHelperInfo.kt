@@ -2,8 +2,7 @@ package com.telbemex.siwonlectureroom.data.local
 
 import android.os.Parcel
 import android.os.Parcelable
-import e7.c_2
-
+import com.google.gson.annotations.SerializedName as c_2
 data class StudyHelperInfo(
     var tno: String = "",
     var pno: String = "",

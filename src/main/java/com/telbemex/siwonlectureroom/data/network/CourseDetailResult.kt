@@ -4,8 +4,7 @@ import com.telbemex.siwonlectureroom.data.network.dto.DetailContents
 import com.telbemex.siwonlectureroom.data.network.dto.DetailLecture
 import com.telbemex.siwonlectureroom.data.network.dto.DetailUserInfo
 
-import e7.ColumnName
-
+import com.google.gson.annotations.SerializedName as ColumnName
 import java.util.ArrayList
 
 data class CourseDetailResult(

@@ -2,8 +2,7 @@ package com.telbemex.siwonlectureroom.data.network
 
 import com.telbemex.siwonlectureroom.data.network.dto.OneOnOne
 import com.telbemex.siwonlectureroom.data.network.dto.OneOnOneCategory
-import e7.c_2
-
+import com.google.gson.annotations.SerializedName as c_2
 /**
  * Both lists may be null, so callers must check each one before iterating.
  */

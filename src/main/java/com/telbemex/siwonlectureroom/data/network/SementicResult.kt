@@ -3,8 +3,7 @@ package com.telbemex.siwonlectureroom.data.network
 import com.telbemex.siwonlectureroom.data.network.dto.Sementic
 import com.telbemex.siwonlectureroom.data.network.dto.UserInfo
 
-import e7.c_2
-
+import com.google.gson.annotations.SerializedName as c_2
 /**
  * Both fields are nullable, so userInfo and contents may each be absent on their own.
  */

@@ -2,8 +2,7 @@ package com.telbemex.siwonlectureroom.data.network.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import e7.c_2
-
+import com.google.gson.annotations.SerializedName as c_2
 /**
  * backColor falls back to "#FFFFFF" only when a caller omits it; unparcelling always passes the
  * stored value.

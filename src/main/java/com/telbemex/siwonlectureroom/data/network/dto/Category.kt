@@ -2,8 +2,7 @@ package com.telbemex.siwonlectureroom.data.network.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import e7.c_2
-
+import com.google.gson.annotations.SerializedName as c_2
 data class Category(
     @c_2("site_cate") val siteCate: String,
     @c_2("site_name") val siteName: String

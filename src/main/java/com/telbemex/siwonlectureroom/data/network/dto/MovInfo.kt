@@ -3,8 +3,7 @@ package com.telbemex.siwonlectureroom.data.network.dto
 import android.os.Parcel
 import android.os.Parcelable
 
-import e7.SerializedName
-
+import com.google.gson.annotations.SerializedName
 data class MovInfo(
 	@SerializedName("lesson_idx")
 	val lessonIdx: String,

@@ -3,8 +3,7 @@ package com.telbemex.siwonlectureroom.data.network.dto
 import android.os.Parcel
 import android.os.Parcelable
 
-import e7.SerializedName
-
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class MyClassContents(

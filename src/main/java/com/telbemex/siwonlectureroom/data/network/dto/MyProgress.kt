@@ -2,8 +2,7 @@ package com.telbemex.siwonlectureroom.data.network.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import e7.c_2
-
+import com.google.gson.annotations.SerializedName as c_2
 data class MyProgress (
     @field:c_2("lesson_idx") val lessonIdx: String,
     val cno: String,
