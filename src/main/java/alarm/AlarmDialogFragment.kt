@@ -17,10 +17,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.common.LoginPrefs
 import app.databinding2.StudyHelperAlarmDialogBinding
-import app.ui.DialogHelper
+import dialog.DialogHelper
 import app.util.AlarmScheduler
 import app.util.AppPreferences
-import app.util.Logger
+import app.common.DebugLog as Logger
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.local.StudyHelperAlarmInfo
 import com.telbemex.siwonlectureroom.data.network.BaseResponse

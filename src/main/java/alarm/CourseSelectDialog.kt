@@ -1,6 +1,6 @@
 package alarm
 
-import helper.DialogHelper
+import dialog.DialogHelper
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.adapter.StudyHelperPopupAdapter
 import app.common.LoginPrefs
 import app.databinding2.FragmentDialogCourseSelectBinding
-import app.util.Logger
+import app.common.DebugLog as Logger
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.local.StudyHelperInfo
 import com.telbemex.siwonlectureroom.data.network.StudyHelperFormResponse

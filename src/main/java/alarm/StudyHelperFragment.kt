@@ -9,12 +9,12 @@ import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import ab.DialogHelper
+import dialog.DialogHelper
 import app.adapter.StudyHelperAlarmAdapter
 import app.base.BaseFragment
 import app.databinding2.FragmentStudyHelperBinding
 import app.util.AlarmScheduler
-import app.util.Logger
+import app.common.DebugLog as Logger
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.BaseResponse
 import com.telbemex.siwonlectureroom.data.network.StudyHelperResponse

@@ -16,10 +16,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.adapter.MyPageCourseAdapter
 import app.base.BaseFragment
 import app.databinding2.FragmentCourseStatusBinding
-import app.dialog.DialogHelper
+import dialog.DialogHelper
 import app.listener.HeaderClickCallback
 import app.util.ImageUrlHelper
-import app.util.Logger
+import app.common.DebugLog as Logger
 import com.telbemex.siwonlectureroom.TelbeMexApp
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.MyPageCourseListResponse

@@ -1,7 +1,6 @@
 package mypage
 
-import app.util.DialogHelper
-
+import dialog.DialogHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.adapter.PaymentListAdapter
 import app.base.BaseFragment
 import app.databinding2.PaymentListBinding
-import app.dialog.DialogHelper
+import dialog.DialogHelper
 import com.telbemex.siwonlectureroom.TelbeMexApp
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.PaymentResponse

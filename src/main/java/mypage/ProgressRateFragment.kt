@@ -12,7 +12,7 @@ import app.adapter.MyPageProgressAdapter
 import app.base.BaseFragment
 import app.callback.MyProgressDetailClickCallback
 import app.databinding2.FragmentProgressRateBinding
-import app.dialog.DialogHelper
+import dialog.DialogHelper
 import com.telbemex.siwonlectureroom.TelbeMexApp
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.MyProgressResponse

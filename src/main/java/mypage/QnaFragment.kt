@@ -13,10 +13,10 @@ import app.adapter.QnaListAdapter
 import app.base.BaseFragment
 import app.databinding2.QnaFragmentBinding
 import wa.VerticalDividerDecoration
-import app.helper.DialogHelper
+import dialog.DialogHelper
 import app.listener.OnLoadMoreListener
 import app.listener.QnaClickCallback
-import app.util.Logger
+import app.common.DebugLog as Logger
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.OneOnOneResponse
 import com.telbemex.siwonlectureroom.data.network.dto.OneOnOne

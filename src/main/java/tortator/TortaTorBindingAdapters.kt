@@ -1,6 +1,6 @@
 package tortator
 
-import app.util.DialogHelper
+import dialog.DialogHelper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat

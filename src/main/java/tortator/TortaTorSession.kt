@@ -1,6 +1,6 @@
 package tortator
 
-import app.util.DialogHelper
+import dialog.DialogHelper
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent

@@ -7,7 +7,7 @@ import app.tortator.databinding.TortaTorHistoryBinding
 import app.ui.adapter.HistoryAdapter
 import com.obvelio.tortator.model.dto.BaseResponse
 import com.obvelio.tortator.model.dto.HistoryWords
-import tortator.AppLogger
+import app.common.DebugLog as AppLogger
 import tortator.TortaTorSession
 import tortator.provider.WordDataHistoryProvider
 import valletro.controller.HistoryController

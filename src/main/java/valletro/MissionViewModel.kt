@@ -13,7 +13,7 @@ import app.ui.adapter.WordPagerAdapter
 import com.obvelio.tortator.model.dto.BaseResponse
 import com.obvelio.tortator.model.dto.WordData
 import com.obvelio.tortator.model.dto.WordResponse
-import tortator.AppLogger
+import app.common.DebugLog as AppLogger
 import tortator.TortaTorResultUpdater
 import tortator.provider.WordDataProvider
 import valletro.controller.MissionController

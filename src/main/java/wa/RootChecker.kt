@@ -6,8 +6,7 @@ import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.ui.NewMainActivity
 import com.telbemex.siwonlectureroom.ui.SplashActivity
 
-import app.util.Logger
-
+import app.common.DebugLog as Logger
 import java.io.File
 
 class RootChecker {

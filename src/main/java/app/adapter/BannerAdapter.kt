@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding2.BannerItemBinding
-import app.util.Logger
+import app.common.DebugLog as Logger
 import base.BaseListAdapter
 import com.telbemex.siwonlectureroom.TelbeMexApp
 import com.telbemex.siwonlectureroom.b2b.R

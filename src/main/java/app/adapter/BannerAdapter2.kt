@@ -11,7 +11,7 @@ import app.base.BaseListAdapter
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.Banner
 import app.callback.BannerCallback
-import app.util.Logger
+import app.common.DebugLog as Logger
 import java.util.ArrayList
 
 class BannerAdapter2(val context: Context, itemList: ArrayList<Banner>) :

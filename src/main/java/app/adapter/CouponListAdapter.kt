@@ -12,7 +12,7 @@ import app.callback.CouponCallback
 import app.databinding2.CouponHeaderItemBinding
 import app.databinding2.ItemCouponChildBinding
 import app.util.DateUtils
-import app.util.Logger
+import app.common.DebugLog as Logger
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.local.Consts
 import com.telbemex.siwonlectureroom.data.network.dto.Coupon

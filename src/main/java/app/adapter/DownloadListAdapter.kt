@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.download.entity.DownloadLecture
 import com.telbemex.siwonlectureroom.data.local.Consts
-import app.util.Logger
+import app.common.DebugLog as Logger
 import app.callback.DownloadCallback
 
 class DownloadListAdapter (private val listClickCallback: DownloadCallback) : RecyclerView.Adapter<DownloadListAdapter.ItemViewHolder> (){

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import ab.DialogHelper
+import dialog.DialogHelper
 import app.databinding2.FaqItemBinding
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.Faq

@@ -2,8 +2,7 @@ package app.adapter
 
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
-import app.util.DialogHelper
-
+import dialog.DialogHelper
 /**
  * -1 is not a resource id, so getDrawable throws unless a real drawable id is passed.
  */

@@ -14,8 +14,8 @@ import app.callback.RecommendCourseClickCallback
 import app.databinding2.MyClassItemBinding
 import wa.GridSpacingDecoration
 import wa.VerticalDividerDecoration
-import app.dialog.DialogHelper
-import app.util.Logger
+import dialog.DialogHelper
+import app.common.DebugLog as Logger
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.MyClassContents
 import com.telbemex.siwonlectureroom.data.network.dto.MyClassCourse

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.NoticeClickListener
 import app.databinding2.NoticeItemBinding
-import app.helper.DialogHelper
+import dialog.DialogHelper
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.Notice
 

@@ -14,7 +14,7 @@ import app.databinding2.ReferenceDownloadHeaderBinding
 import app.util.HtmlImageGetter
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.ReferenceFile
-import app.helper.DialogHelper
+import dialog.DialogHelper
 import java.util.ArrayList
 
 /**

@@ -12,8 +12,8 @@ import app.databinding2.StudyHelperItemBinding
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.StudyHelper
 import app.callback.AlarmClickCallback
-import app.util.Logger
-import app.util.DialogHelper
+import app.common.DebugLog as Logger
+import dialog.DialogHelper
 import kotlin.jvm.JvmStatic
 
 class StudyHelperAlarmAdapter(

@@ -19,8 +19,8 @@ import com.telbemex.siwonlectureroom.b2b.R.string as StringRes
 import com.telbemex.siwonlectureroom.b2b.R.id as ViewIds
 import app.tortator.databinding.AlarmSettingDialogBinding
 import com.obvelio.tortator.model.dto.TortaTorAlarm
-import tortator.AppLogger
-import ui.DialogHelper
+import app.common.DebugLog as AppLogger
+import dialog.DialogHelper
 import java.util.Calendar
 
 /**

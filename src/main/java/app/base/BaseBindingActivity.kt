@@ -26,7 +26,7 @@ import app.common.CustomTabsLauncher
 import app.common.LoginPrefs
 import app.util.AppPreferences
 import app.util.DeviceId
-import app.util.Logger
+import app.common.DebugLog as Logger
 import app.util.NetworkMonitor
 import app.video.VideoData
 import com.google.android.material.snackbar.Snackbar

@@ -1,6 +1,6 @@
 package app.base
 
-import app.dialog.DialogHelper
+import dialog.DialogHelper
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent

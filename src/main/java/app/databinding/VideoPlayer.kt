@@ -29,7 +29,7 @@ import listener.NcgListener
 import listener.PlayerListener
 import m3.i0_2
 import ncg.player.NcgPlayerManager
-import player.Logger
+import app.common.DebugLog as Logger
 import player.PlayerPreferences
 import w2.b0_2
 import w2.f_2

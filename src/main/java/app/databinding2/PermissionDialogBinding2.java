@@ -11,7 +11,7 @@ import com.telbemex.siwonlectureroom.b2b.R;
 
 import callback.ClickHandler;
 import dialog.ActionDialog;
-import util.DialogHelper;
+import dialog.DialogHelper;
 
 /**
  * Binds the permission dialog. Five titles get accent-coloured text once. The close and next

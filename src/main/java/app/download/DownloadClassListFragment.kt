@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.download.entity.DownloadLecture
 import com.telbemex.siwonlectureroom.ui.NewMainActivity
-import app.dialog.DialogHelper
+import dialog.DialogHelper
 import app.adapter.DownloadClassAdapter
 import app.base.BaseFragment
 import app.databinding2.DownloadClassListFragmentBinding
-import app.util.Logger
+import app.common.DebugLog as Logger
 import app.callback.DownloadCallback
 import app.callback.FolderClickCallback
 import viewmodel.DownloadListViewModel

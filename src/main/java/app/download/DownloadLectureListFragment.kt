@@ -20,7 +20,7 @@ import app.api.ResultCallback
 import app.base.BaseFragment
 import app.databinding2.DownloadLectureListBinding
 import app.util.FileDownloadManager
-import util.Logger
+import app.common.DebugLog as Logger
 import com.telbemex.siwonlectureroom.TelbeMexApp
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.download.entity.DownloadLecture

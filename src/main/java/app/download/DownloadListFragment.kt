@@ -14,7 +14,7 @@ import app.base.BaseFragment
 import app.callback.DownloadCallback
 import app.databinding2.DownloadListFragmentBinding
 import app.util.FragmentUtil
-import app.util.Logger
+import app.common.DebugLog as Logger
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.download.entity.DownloadLecture
 

@@ -19,7 +19,7 @@ import app.databinding2.CourseDetailBinding
 import app.util.AppPreferences
 import app.util.FileDownloadManager
 import app.util.ImageUrlHelper
-import app.util.Logger
+import app.common.DebugLog as Logger
 import app.util.NetworkMonitor
 import com.telbemex.siwonlectureroom.TelbeMexApp
 import com.telbemex.siwonlectureroom.b2b.R

@@ -24,7 +24,7 @@ import dialog.DialogHelper
 import app.adapter.CourseListAdapter
 import app.base.BaseFragment
 import app.databinding2.FragmentCourseListBinding
-import app.util.AppLogger
+import app.common.DebugLog as AppLogger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import listener.CategoryConfirmListener

@@ -12,8 +12,7 @@ import app.base.BaseFragment
 import com.google.android.material.tabs.TabLayout
 import com.telbemex.siwonlectureroom.b2b.R
 import app.databinding2.FragmentServiceCenterBinding
-import helper.DialogHelper
-
+import dialog.DialogHelper
 /**
  *  고객센터 탭 통합 화면 (ViewPager)
  *

@@ -19,7 +19,7 @@ import com.telbemex.siwonlectureroom.data.network.dto.FaqCategory
 import com.telbemex.siwonlectureroom.ui.FaqNoticeDetailActivity
 import app.databinding2.FaqListBinding
 import listener.FaqClickCallback
-import util.Logger
+import app.common.DebugLog as Logger
 import viewmodel.FaqViewModel
 
 /**

@@ -12,8 +12,8 @@ import app.adapter.CategoryPagerAdapter
 import app.base.BaseFragment
 import app.callback.FreeLectureCallback
 import app.databinding2.FreeLectureBinding
-import app.helper.DialogHelper
-import app.util.AppLogger
+import dialog.DialogHelper
+import app.common.DebugLog as AppLogger
 import com.google.android.material.tabs.TabLayout
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.Category

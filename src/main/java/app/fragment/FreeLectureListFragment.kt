@@ -12,7 +12,7 @@ import app.api.ResultCallback
 import app.base.BaseFragment
 import app.callback.FreeLectureCallback
 import app.databinding2.FragmentFreeLectureListBinding
-import app.helper.DialogHelper
+import dialog.DialogHelper
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.FreeLectureListResponse
 import com.telbemex.siwonlectureroom.data.network.dto.FreeLecture

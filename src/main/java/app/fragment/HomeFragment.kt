@@ -1,6 +1,6 @@
 package app.fragment
 
-import app.helper.DialogHelper
+import dialog.DialogHelper
 import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
@@ -25,7 +25,7 @@ import app.common.LoginPrefs
 import app.databinding2.HomeFragmentBinding
 import app.util.AppPreferences
 import app.util.ImageUrlHelper
-import app.util.Logger
+import app.common.DebugLog as Logger
 import app.util.NetworkMonitor
 import app.video.VideoData
 import viewmodel.HomeViewModel

@@ -19,7 +19,7 @@ import app.base.BaseFragment
 import app.databinding2.LectureListFragmentBinding
 import app.util.AppPreferences
 import app.util.FileDownloadManager
-import app.util.Logger
+import app.common.DebugLog as Logger
 import com.telbemex.siwonlectureroom.TelbeMexApp
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.lecture.entity.LocalLecture

@@ -1,6 +1,6 @@
 package app.fragment
 
-import app.helper.DialogHelper
+import dialog.DialogHelper
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -20,7 +20,7 @@ import app.adapter.LecturePagerAdapter
 import app.base.BaseFragment
 import app.databinding2.FragmentMyLectureListBinding
 import app.util.FileDownloadManager
-import app.util.Logger
+import app.common.DebugLog as Logger
 import app.listener.NoteFileListener
 import java.io.File
 

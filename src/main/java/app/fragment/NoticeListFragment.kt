@@ -15,7 +15,7 @@ import com.telbemex.siwonlectureroom.data.network.dto.Notice
 import com.telbemex.siwonlectureroom.ui.FaqNoticeDetailActivity
 import app.databinding2.NoticeListFragmentBinding
 import listener.NoticeClickListener
-import util.Logger
+import app.common.DebugLog as Logger
 import viewmodel.NoticeViewModel
 
 /**

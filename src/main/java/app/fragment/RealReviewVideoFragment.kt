@@ -12,7 +12,7 @@ import com.telbemex.siwonlectureroom.data.network.dto.HomeReview
 import com.telbemex.siwonlectureroom.ui.NewMainActivity
 import app.databinding2.RealReviewVideoBinding
 import listener.ReviewCallback
-import util.Logger
+import app.common.DebugLog as Logger
 import app.video.VideoData
 import viewmodel.HomeViewModel
 

@@ -16,10 +16,10 @@ import app.alarm.AlarmSettingListener
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.databinding2.SettingFragmentBinding
-import app.dialog.DialogHelper
+import dialog.DialogHelper
 import app.permission.PermissionHelper
 import app.util.AppPreferences
-import app.util.Logger
+import app.common.DebugLog as Logger
 import app.util.NetworkMonitor
 import app.util.SdCardChecker
 import app.util.UpdateChecker

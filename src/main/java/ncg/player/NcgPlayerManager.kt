@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import listener.NcgListener
-import player.Logger
+import app.common.DebugLog as Logger
 import java.io.File
 
 object NcgPlayerManager {

@@ -8,7 +8,7 @@ import com.obvelio.tortator.model.dto.HistoryWords
 import com.obvelio.tortator.model.dto.ResultListResponse
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import tortator.AppLogger
+import app.common.DebugLog as AppLogger
 import word.callback.HistoryCallback
 
 object WordDataHistoryProvider {

@@ -9,7 +9,7 @@ import com.obvelio.tortator.model.dto.BaseResponse
 import com.obvelio.tortator.model.dto.WordResponse
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import tortator.AppLogger
+import app.common.DebugLog as AppLogger
 import tortator.TortaTorRepository
 import word.callback.WordCallback
 

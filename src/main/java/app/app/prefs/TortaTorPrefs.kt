@@ -5,8 +5,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.obvelio.tortator.model.dto.TortaTorAlarm
 import com.obvelio.tortator.model.dto.TortaTorRepeat
-import tortator.AppLogger
-
+import app.common.DebugLog as AppLogger
 object TortaTorPrefs {
 
     @JvmStatic

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.base.BaseFragment
-import common.DialogHelper
+import dialog.DialogHelper
 import app.databinding2.MyClassBinding
 import app.download.DownloadListFragment
 import app.util.AppPreferences

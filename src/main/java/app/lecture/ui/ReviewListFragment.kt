@@ -14,14 +14,14 @@ import app.adapter.StudyQuestionAdapter
 import app.base.BaseFragment
 import app.callback.QnaItemCallback
 import app.databinding2.StudyQnaListFragmentBinding
-import app.util.AppLogger
+import app.common.DebugLog as AppLogger
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.StudyQnaResponse
 import com.telbemex.siwonlectureroom.data.network.dto.QnaContents
 import com.telbemex.siwonlectureroom.ui.NewMainActivity
 import com.telbemex.siwonlectureroom.ui.myclass.ReviewWritingActivity
 import com.telbemex.siwonlectureroom.ui.myclass.StudyQnaDetailActivity
-import player.DialogHelper
+import dialog.DialogHelper
 import viewmodel.StudyQnaViewModel
 
 /**

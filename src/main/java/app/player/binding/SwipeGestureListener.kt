@@ -5,8 +5,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import kotlin.math.abs
 import listener.GestureListener
-import player.DialogHelper
-
+import dialog.DialogHelper
 class SwipeGestureListener(
     private val context: Context,
     private val listener: GestureListener,

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import tortator.BR;
+import app.databinding.BR;
 
 /**
  * Binds the alarm dialog and attaches one shared click listener to the cancel, confirm,

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.obvelio.tortator.model.dto.WordData;
 
-import tortator.BR;
+import app.databinding.BR;
 import tortator.callback._internalCallbackOnClick;
 
 /**

@@ -8,7 +8,7 @@ import app.prefs.TortaTorPrefs
 import com.obvelio.tortator.model.dto.TortaTorAlarm
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import tortator.AppLogger
+import app.common.DebugLog as AppLogger
 import tortator.NotificationHelper
 import tortator.TortaTorConstants
 

@@ -1,6 +1,6 @@
 package com.obvelio.tortator.view
 
-import ui.DialogHelper
+import dialog.DialogHelper
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
@@ -13,7 +13,7 @@ import app.tortator.databinding.TortaTorIntroBinding
 import com.obvelio.tortator.model.dto.CheckResult
 import com.obvelio.tortator.model.dto.TortaTorAlarm
 import controller.IntroController
-import tortator.AppLogger
+import app.common.DebugLog as AppLogger
 import tortator.TortaTorAlarmScheduler
 import tortator.TortaTorConstants
 

@@ -1,6 +1,6 @@
 package com.obvelio.tortator.view
 
-import ui.DialogHelper
+import dialog.DialogHelper
 import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
@@ -15,8 +15,8 @@ import app.tortator.databinding.TortaTorMissionBinding
 import com.obvelio.tortator.model.dto.CheckResult
 import com.obvelio.tortator.model.dto.WordData
 import controller.MissionController
-import tortator.AppLogger
-import tortator.NetworkMonitor
+import app.common.DebugLog as AppLogger
+import app.util.NetworkMonitor
 import tortator.TortaTorConstants
 import tortator.TortaTorSession
 import valletro.MissionViewModel

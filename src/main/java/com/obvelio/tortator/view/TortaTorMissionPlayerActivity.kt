@@ -21,13 +21,13 @@ import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.privofen.ncg2.c_2
 import com.obvelio.tortator.model.dto.Word
-import player.DialogHelper
+import dialog.DialogHelper
 import player.PlayerPreferences
 import listener.NcgListener
 import listener.PlayerListener
 import ncg.player.NcgPlayerManager
 import media.DeviceInfo
-import tortator.AppLogger
+import app.common.DebugLog as AppLogger
 import tortator.TortaTorSession
 
 class TortaTorMissionPlayerActivity : AppCompatActivity(), PlayerListener, NcgListener, c_2.a_2 {

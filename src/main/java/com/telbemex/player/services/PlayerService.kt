@@ -13,8 +13,7 @@ import android.view.KeyEvent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.media.MediaBrowserServiceCompat
 import androidx.media.session.MediaButtonReceiver
-import player.Logger
-
+import app.common.DebugLog as Logger
 /**
  * Media browser service that exists to publish a media session and turn hardware media buttons
  * into an in-app broadcast.

@@ -19,7 +19,7 @@ import databinding.ActivityPlayerBinding
 import listener.NcgListener
 import listener.PlayerListener
 import m3.i0_2
-import player.DialogHelper
+import dialog.DialogHelper
 import player.PlayerPreferences
 import app.video.VideoData
 import app.player.PlayerViewModel

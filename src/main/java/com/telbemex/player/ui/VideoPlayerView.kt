@@ -27,9 +27,9 @@ import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
 import listener.NcgListener
 import listener.PlayerListener
-import player.DialogHelper
-import player.Logger
-import player.NetworkMonitor
+import dialog.DialogHelper
+import app.common.DebugLog as Logger
+import app.util.NetworkMonitor
 import player.PlayerPreferences
 
 class VideoPlayerView @JvmOverloads constructor(

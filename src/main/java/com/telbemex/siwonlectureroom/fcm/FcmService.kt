@@ -9,8 +9,8 @@ import android.os.Build
 import app.api.ApiService
 import app.api.ResultCallback
 import app.util.AppPreferences
-import app.util.Logger
-import app.util.NotificationHelper
+import app.common.DebugLog as Logger
+import tortator.NotificationHelper
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.telbemex.siwonlectureroom.TelbeMexApp

@@ -2,8 +2,8 @@ package com.telbemex.siwonlectureroom.ui
 
 import android.content.DialogInterface
 import android.content.Intent
-import util.AppInfo
-import util.Logger
+import app.util.ImageUrlHelper as AppInfo
+import app.common.DebugLog as Logger
 import dialog.DialogHelper
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.CourseDetailResult

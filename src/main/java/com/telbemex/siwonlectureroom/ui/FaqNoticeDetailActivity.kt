@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.core.content.ContextCompat
-import util.DialogHelper
+import dialog.DialogHelper
 import app.base.BaseBindingActivity
 import app.databinding2.ActivityFaqNoticeDetailBinding
 import com.telbemex.siwonlectureroom.b2b.R

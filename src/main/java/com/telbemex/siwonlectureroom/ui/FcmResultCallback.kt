@@ -1,7 +1,7 @@
 package com.telbemex.siwonlectureroom.ui
 
 import app.api.ResultCallback
-import util.Logger
+import app.common.DebugLog as Logger
 import com.telbemex.siwonlectureroom.data.network.FcmResponse
 
 /**

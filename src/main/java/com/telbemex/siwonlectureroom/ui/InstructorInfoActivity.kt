@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import util.DialogHelper
+import dialog.DialogHelper
 import app.base.BaseBindingActivity
 import app.databinding2.InstructorInfoBinding
 import com.telbemex.siwonlectureroom.b2b.R

@@ -1,6 +1,6 @@
 package com.telbemex.siwonlectureroom.ui
 
-import app.helper.DialogHelper
+import dialog.DialogHelper
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -22,7 +22,7 @@ import app.databinding2.ActivitySearchBinding
 import app.adapter.CourseSearchAdapter
 import app.adapter.SearchAdapter
 import app.util.AppPreferences
-import app.util.Logger
+import app.common.DebugLog as Logger
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.SearchResponse
 import com.telbemex.siwonlectureroom.data.network.dto.SearchContents

@@ -18,7 +18,7 @@ import app.common.LoginConstants
 import app.common.LoginPrefs
 import app.databinding2.PermissionDialogBinding
 import app.databinding2.SplashActivityBinding
-import app.dialog.DialogHelper
+import dialog.DialogHelper
 import ncg.player.NcgPlayerManager
 import app.popup.PopupHelper
 import app.prefs.TortaTorPrefs
@@ -26,9 +26,9 @@ import wa.RootChecker
 import app.util.AppPreferences
 import app.util.DeviceId
 import app.util.ImageUrlHelper
-import app.util.Logger
+import app.common.DebugLog as Logger
 import app.util.NetworkMonitor
-import app.util.NotificationHelper
+import tortator.NotificationHelper
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException

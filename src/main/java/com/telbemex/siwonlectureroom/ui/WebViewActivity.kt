@@ -1,7 +1,7 @@
 package com.telbemex.siwonlectureroom.ui
 
 import android.annotation.SuppressLint
-import app.helper.DialogHelper
+import dialog.DialogHelper
 import android.graphics.Bitmap
 import android.net.http.SslError
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.telbemex.siwonlectureroom.ui
 
-import util.DialogHelper
+import dialog.DialogHelper
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

@@ -25,8 +25,8 @@ import com.obvelio.tortator.model.dto.TortaTorAlarm
 import com.obvelio.tortator.model.dto.TortaTorRepeat
 import app.tortator.databinding.ViewTortaTorSettingBinding
 import dialog.DialogUtils
-import helper.DialogHelper
-import tortator.AppLogger
+import dialog.DialogHelper
+import app.common.DebugLog as AppLogger
 import app.prefs.TortaTorPrefs
 import com.telbemex.siwonlectureroom.b2b.R.color as ColorRes
 import app.generated.FontResourceIds

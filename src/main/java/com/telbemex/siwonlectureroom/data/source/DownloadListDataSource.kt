@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Handler
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.util.Logger
+import app.common.DebugLog as Logger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import com.telbemex.siwonlectureroom.TelbeMexApp

@@ -1,6 +1,6 @@
 package com.telbemex.siwonlectureroom.ui.myclass
 
-import util.DialogHelper
+import dialog.DialogHelper
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent

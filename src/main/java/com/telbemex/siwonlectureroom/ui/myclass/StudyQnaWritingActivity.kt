@@ -1,6 +1,6 @@
 package com.telbemex.siwonlectureroom.ui.myclass
 
-import helper.DialogHelper
+import dialog.DialogHelper
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.telbemex.siwonlectureroom.ui.mypage
 
-import helper.DialogHelper
+import dialog.DialogHelper
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.base.BaseBindingActivity
 import app.databinding2.ActivityDetailProgressRateBinding
 import app.adapter.ProgressRateAdapter
-import app.util.Logger
+import app.common.DebugLog as Logger
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.MyProgress
 import listener.ProgressRateCallback

@@ -1,6 +1,6 @@
 package com.telbemex.siwonlectureroom.ui.mypage
 
-import helper.DialogHelper
+import dialog.DialogHelper
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -9,7 +9,7 @@ import app.api.ApiService
 import app.api.ResultCallback
 import app.base.BaseBindingActivity
 import app.databinding2.ActivityLectureDetailProgressRateBinding
-import app.util.Logger
+import app.common.DebugLog as Logger
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.CourseDetailResponse
 import kotlinx.coroutines.Job

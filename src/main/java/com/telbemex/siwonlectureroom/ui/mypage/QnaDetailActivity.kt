@@ -1,6 +1,6 @@
 package com.telbemex.siwonlectureroom.ui.mypage
 
-import helper.DialogHelper
+import dialog.DialogHelper
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat

@@ -17,8 +17,8 @@ import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.BaseResponse
 import com.telbemex.siwonlectureroom.data.network.dto.Category
 import app.databinding2.QnaWritingBinding
-import helper.DialogHelper
-import app.util.Logger
+import dialog.DialogHelper
+import app.common.DebugLog as Logger
 import viewmodel.QnaWritingViewModel
 
 class QnaWritingActivity : BaseBindingActivity<QnaWritingBinding>(),

@@ -4,8 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.telbemex.siwonlectureroom.b2b.R
 import app.databinding2.QnaWritingBinding
-import helper.DialogHelper
-
+import dialog.DialogHelper
 class TextCountWatcher(
     private val binding: QnaWritingBinding,
     private val activity: QnaWritingActivity

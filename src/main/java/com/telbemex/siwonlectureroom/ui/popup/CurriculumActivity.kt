@@ -7,8 +7,7 @@ import android.view.View
 import app.base.BaseBindingActivity
 import com.telbemex.siwonlectureroom.b2b.R
 import app.databinding2.CurriculumActivityBinding
-import app.util.Logger
-
+import app.common.DebugLog as Logger
 class CurriculumActivity : BaseBindingActivity<CurriculumActivityBinding>(), View.OnClickListener {
 
 

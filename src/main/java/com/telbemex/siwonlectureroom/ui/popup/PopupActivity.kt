@@ -12,8 +12,7 @@ import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.ui.NewMainActivity
 import com.telbemex.siwonlectureroom.ui.SplashActivity
 import app.databinding2.PopupBinding
-import app.util.Logger
-
+import app.common.DebugLog as Logger
 class PopupActivity : BaseBindingActivity<PopupBinding>(), View.OnClickListener {
     private var imageUrl = ""
     private var url = ""

@@ -17,10 +17,9 @@ import com.telbemex.siwonlectureroom.data.network.dto.DeviceCount
 import com.telbemex.siwonlectureroom.data.network.dto.DeviceCountMonth
 import com.telbemex.siwonlectureroom.data.network.dto.Member
 import app.databinding2.ActivityDeviceRegistrationBinding
-import helper.DialogHelper
+import dialog.DialogHelper
 import app.util.ImageUrlHelper
-import app.util.Logger
-
+import app.common.DebugLog as Logger
 /**
  * Shows the member's devices and registers or deletes them. It also shows two limit/now pairs: one
  * from DeviceCount and one from DeviceCountMonth.

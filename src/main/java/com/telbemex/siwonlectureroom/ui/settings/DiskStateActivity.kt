@@ -3,7 +3,7 @@ package com.telbemex.siwonlectureroom.ui.settings
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import helper.DialogHelper
+import dialog.DialogHelper
 import app.base.BaseBindingActivity
 import app.databinding2.ActivityDiskStateBinding
 import app.util.SdCardChecker

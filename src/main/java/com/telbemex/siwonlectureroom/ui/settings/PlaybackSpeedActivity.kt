@@ -1,6 +1,6 @@
 package com.telbemex.siwonlectureroom.ui.settings
 
-import helper.DialogHelper
+import dialog.DialogHelper
 import android.app.Activity
 import android.os.Bundle
 import android.view.View

@@ -1,6 +1,6 @@
 package com.telbemex.siwonlectureroom.ui.settings
 
-import helper.DialogHelper
+import dialog.DialogHelper
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.net.http.SslError

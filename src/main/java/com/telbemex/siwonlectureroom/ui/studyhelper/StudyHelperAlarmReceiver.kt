@@ -10,8 +10,8 @@ import app.api.ResultCallback
 import app.common.LoginPrefs
 import app.util.AlarmScheduler
 import app.util.AppPreferences
-import app.util.Logger
-import app.util.NotificationHelper
+import app.common.DebugLog as Logger
+import tortator.NotificationHelper
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.local.StudyHelperAlarmInfo
 import com.telbemex.siwonlectureroom.data.network.BaseResponse
