@@ -5,9 +5,11 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.graphics.BitmapFactory
 import android.graphics.Color
 
 import androidx.core.app.NotificationCompat
+import java.net.URL
 
 import com.telbemex.siwonlectureroom.b2b.R.drawable as NotificationResources
 object NotificationHelper {
@@ -74,7 +76,7 @@ object NotificationHelper {
         val builder = createNotificationBuilder(context, channelId, channelName, notificationManager)
         // The title becomes the summary line. The expanded text repeats it before the message, so
         // title "A" and msg "B" show as "A B".
-        val bigTextStyle = NotificationCompat.BigTextStyle().apply {
+        val bigTextStyle = NotificationCompat.BigTextStyle().run {
             setSummaryText(title)
         }
         builder.apply {
@@ -88,4 +90,83 @@ object NotificationHelper {
         notificationManager.notify(notificationId, builder.build())
     }
 
+    /** A plain notification: title as its title, msg as its text. */
+    fun createTextNotification(
+        context: Context,
+        title: String,
+        msg: String,
+        channelId: String,
+        channelName: String,
+        notificationId: Int,
+        intent: PendingIntent?,
+    ) {
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val builder = createNotificationBuilder(context, channelId, channelName, manager)
+            .setContentTitle(title)
+            .setContentText(msg)
+        if (intent != null) builder.setContentIntent(intent)
+        manager.notify(notificationId, builder.build())
+    }
+
+    /**
+     * Shows the image at imageUrl under the text. It is read on the calling thread, so this must not
+     * run on the main thread; an image that can't be read leaves a plain text notification.
+     */
+    fun createBigPictureNotification(
+        context: Context,
+        title: String,
+        msg: String,
+        channelId: String,
+        channelName: String,
+        notificationId: Int,
+        intent: PendingIntent?,
+        imageUrl: String?,
+    ) {
+        val bitmap = try {
+            URL(imageUrl).openStream().use { BitmapFactory.decodeStream(it) }
+        } catch (e: Exception) {
+            null
+        }
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val builder = createNotificationBuilder(context, channelId, channelName, manager)
+            .setContentTitle(title)
+            .setContentText(msg)
+        if (bitmap != null) builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap).setSummaryText(msg))
+        if (intent != null) builder.setContentIntent(intent)
+        manager.notify(notificationId, builder.build())
+    }
+
+    /** A download notification at 0 percent with one action button; the builder is kept for updates. */
+    fun createProgressNotification(
+        context: Context,
+        lname: String,
+        channelId: String,
+        channelName: String,
+        notificationId: Int,
+        actionText: String,
+        actionPendingIntent: PendingIntent,
+    ): NotificationCompat.Builder {
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val builder = createNotificationBuilder(context, channelId, channelName, manager).apply {
+            setContentTitle(lname)
+            setOngoing(true)
+            setAutoCancel(false)
+            setOnlyAlertOnce(true)
+            setProgress(100, 0, false)
+            addAction(0, actionText, actionPendingIntent)
+        }
+        manager.notify(notificationId, builder.build())
+        return builder
+    }
+
+    fun updateProgressNotification(
+        context: Context,
+        notificationBuilder: NotificationCompat.Builder,
+        notificationId: Int,
+        percentage: Int,
+    ) {
+        notificationBuilder.setProgress(100, percentage, false).setContentText("$percentage%")
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        manager.notify(notificationId, notificationBuilder.build())
+    }
 }

@@ -42,7 +42,7 @@ open class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
      * Null until bindContentView runs; showSnackbar and other binding users do nothing before
      * then.
      */
-    private var binding: T? = null
+    @JvmField protected var binding: T? = null
 
     val loginId: String?
         get() = LoginPrefs.getLoginToken(applicationContext)?.loginId
@@ -152,9 +152,9 @@ open class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
      * 화면 밝기 설정
      */
     var brightness: Float
-        get() = (application as? TelbeMexApp)?.brightness ?: -1f
+        get() = (application as? TelbeMexApp)?.getBrightness() ?: -1f
         set(value) {
-            (application as? TelbeMexApp)?.brightness = value
+            (application as? TelbeMexApp)?.setBrightness(value)
         }
 
     var member: Member?
@@ -185,7 +185,7 @@ open class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
                     data?.data?.let { uri ->
                         Logger.d("sigu", "select is = $uri")
 
-                        AppPreferences(this).documentFileUri = uri
+                        AppPreferences(this).setDocumentFileUri(uri)
 
                         // Only the read and write grant bits are kept from the result flags, and
                         // only these are persisted across restarts for the chosen tree.

@@ -27,7 +27,7 @@ import com.telbemex.siwonlectureroom.data.network.dto.Member
 import com.telbemex.siwonlectureroom.ui.NewMainActivity
 
 open class BaseFragment<T : ViewDataBinding> : Fragment() {
-    private var binding: T? = null
+    @JvmField protected var binding: T? = null
 
     fun getBinding(): T? = binding
 

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.adapter.DownloadListAdapter
-import alert.AlertHelper
+import dialog.DialogHelper as AlertHelper
 import app.api.ApiService
 import app.api.ResultCallback
 import app.base.BaseFragment
@@ -32,7 +32,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import permission.PermissionHelper
+import app.permission.PermissionHelper
 import callback.DownloadItemCallback
 import callback.ListCallback
 import viewmodel.DownloadListViewModel

@@ -256,9 +256,9 @@ class AppPreferences(private val context: Context) {
      * Not stored by this class. Each read or write goes through a new PlayerPreferences instance.
      */
     var isDataNetworkEnable: Boolean
-        get() = PlayerPreferences(context).isDataNetworkEnable()
+        get() = PlayerPreferences(context).isDataNetworkEnable
         set(isDataNetworkEnable) {
-            PlayerPreferences(context).setDataNetworkEnable(isDataNetworkEnable)
+            PlayerPreferences(context).isDataNetworkEnable = isDataNetworkEnable
         }
 
     var isExternalStorageEnable: Boolean

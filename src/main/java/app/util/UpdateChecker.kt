@@ -3,6 +3,8 @@ package app.util
 import android.content.Context
 import app.api.ApiClient
 import app.api.ApiService
+import app.common.DebugLog as Logger
+import app.util.ImageUrlHelper as AppInfo
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

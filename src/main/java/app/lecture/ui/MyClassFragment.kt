@@ -11,7 +11,7 @@ import dialog.DialogHelper
 import app.databinding2.MyClassBinding
 import app.download.DownloadListFragment
 import app.util.AppPreferences
-import util.FragmentUtil
+import app.util.FragmentUtil
 import app.util.SdCardChecker
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.Category

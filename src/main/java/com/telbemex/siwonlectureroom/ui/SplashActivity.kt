@@ -20,7 +20,7 @@ import app.databinding2.PermissionDialogBinding
 import app.databinding2.SplashActivityBinding
 import dialog.DialogHelper
 import ncg.player.NcgPlayerManager
-import app.popup.PopupHelper
+import dialog.DialogHelper as PopupHelper
 import app.prefs.TortaTorPrefs
 import wa.RootChecker
 import app.util.AppPreferences
@@ -509,7 +509,7 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>(), Observer<Ca
         response?.let { categoryListResponse ->
             val result = categoryListResponse.result
             if (result != null) {
-                (application as TelbeMexApp).categoryList = result.category
+                (application as TelbeMexApp).setCategoryList(result.category)
 
                 val appPrefs = AppPreferences(this)
                 appPrefs.setCategoryList(result.category)

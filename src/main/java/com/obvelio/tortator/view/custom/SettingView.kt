@@ -24,7 +24,7 @@ import androidx.databinding.ObservableField
 import com.obvelio.tortator.model.dto.TortaTorAlarm
 import com.obvelio.tortator.model.dto.TortaTorRepeat
 import app.tortator.databinding.ViewTortaTorSettingBinding
-import dialog.DialogUtils
+import dialog.DialogHelper as DialogUtils
 import dialog.DialogHelper
 import app.common.DebugLog as AppLogger
 import app.prefs.TortaTorPrefs

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.base.BaseBindingActivity
 import app.databinding2.ActivityStudyQnaDetailBinding
 import app.adapter.StudyReplyAdapter
-import dialog.AlertDialogHelper
+import dialog.DialogHelper as AlertDialogHelper
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.QnaContents
 import wa.VerticalDividerDecoration

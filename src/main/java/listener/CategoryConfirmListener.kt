@@ -1,0 +1,5 @@
+package listener
+
+interface CategoryConfirmListener {
+    fun onConfirm(selectedIndex: Int)
+}
