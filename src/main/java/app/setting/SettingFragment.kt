@@ -13,7 +13,7 @@ import android.widget.ToggleButton
 import androidx.core.content.ContextCompat
 import androidx.documentfile.provider.DocumentFile
 import app.alarm.AlarmSettingListener
-import app.base.BaseActivity
+import app.base.BaseBindingActivity as BaseActivity
 import app.base.BaseFragment
 import app.databinding2.SettingFragmentBinding
 import dialog.DialogHelper

@@ -27,8 +27,8 @@ import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.SearchResponse
 import com.telbemex.siwonlectureroom.data.network.dto.SearchContents
 import com.telbemex.siwonlectureroom.data.network.dto.Sites
-import app.section.SectionAdapter
-import app.section.SectionItem
+import section.SectionAdapter
+import section.SectionItem
 import app.listener.ContentsClickListener
 import app.listener.SearchCallback
 import viewmodel.ContentsSearchViewModel
