@@ -97,13 +97,13 @@ open class BaseFragment<T : ViewDataBinding> : Fragment() {
             var useWifi = true
             if (!NetworkMonitor.isUseWifi()) {
                 // Logged-in users on mobile data must confirm before playback unless already allowed
-                if (!TextUtils.isEmpty(getLoginToken2()?.trim()) && !prefManager.isDataNetworkEnable()) {
+                if (!TextUtils.isEmpty(getLoginToken2()?.trim()) && !prefManager.isDataNetworkEnable) {
                     DialogHelper.showAlertDialog(it, "",
                             getString(R.string.lte_3g_netwok_info_popup_msg),
                             getString(R.string.lte_3g_netwok_setting_msg),
                             getString(R.string.close),
                             DialogInterface.OnClickListener { dialog, which ->
-                                prefManager.setDataNetworkEnable(true)
+                                prefManager.isDataNetworkEnable = true
                                 // Confirming stores the permission, so later videos on mobile data
                                 // skip this dialog.
                                 val intent = Intent(it, PlayerActivity::class.java)

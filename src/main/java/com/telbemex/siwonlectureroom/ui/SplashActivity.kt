@@ -93,7 +93,7 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>(), Observer<Ca
 
         // On first launch an explanation dialog comes first. Closing it finishes the activity,
         // while confirming stores the flag so later launches go straight to the request.
-        if (prefs.isPermissonConfirm()) {
+        if (prefs.isPermissonConfirm) {
             requestRequiredPermissions()
         }
         else {
@@ -458,8 +458,8 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>(), Observer<Ca
             prefs.isPushAlarmEnable = isPushAlarmEnable
             prefs.isPushEventAlarmEnable = isPushEventAlarmEnable
             // The one-time push prompts are re-armed after the wipe.
-            prefs.setShowPushAlarmOneTime(true)
-            prefs.setShowPushEventAlarmOneTime(true)
+            prefs.isShowPushAlarmOneTime = true
+            prefs.isShowPushEventAlarmOneTime = true
         }
     }
 
@@ -504,7 +504,7 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>(), Observer<Ca
      * A null response is ignored and the observer stays attached. Both non-null branches cancel
      * the request and detach, so a later emission cannot navigate twice or show a second dialog.
      */
-    override fun onChanged(response: CategoryListResponse?) {
+    override fun onChanged(response: CategoryListResponse) {
 
         response?.let { categoryListResponse ->
             val result = categoryListResponse.result
