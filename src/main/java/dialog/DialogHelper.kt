@@ -197,10 +197,12 @@ object DialogHelper {
 
     fun getTimeToString(time: Long, pattern: String): String = SimpleDateFormat(pattern, Locale.KOREA).format(Date(time))
 
-    /** A 24-hour "H:m" text becomes { "오전" or "오후", "h:mm" }. */
+    /** A 24-hour time text ("20:30" or "20시 30분") becomes { "오전" or "오후", "h:mm" }. */
     fun convertTimeText(context: Context, time: String): Array<String> {
-        val date = SimpleDateFormat("H:m", Locale.KOREA).parse(time) ?: return arrayOf("", time)
-        return arrayOf(SimpleDateFormat("a", Locale.KOREA).format(date), SimpleDateFormat("h:mm", Locale.KOREA).format(date))
+        val numbers = Regex("\\d+").findAll(time).map { it.value.toInt() }.toList()
+        val hour = numbers.getOrElse(0) { 0 }
+        val minute = numbers.getOrElse(1) { 0 }
+        return arrayOf(if (hour < 12) "오전" else "오후", "%d:%02d".format(if (hour % 12 == 0) 12 else hour % 12, minute))
     }
 
     /** The study helper's comma-joined day tags (the *_value strings) as day names, e.g. "월,수". */
