@@ -20,7 +20,7 @@ import com.telbemex.siwonlectureroom.data.network.BaseResponse
 import com.telbemex.siwonlectureroom.data.network.StudyHelperResponse
 import com.telbemex.siwonlectureroom.data.network.dto.StudyHelper
 import com.telbemex.siwonlectureroom.ui.NewMainActivity
-import qa.AlarmClickCallback
+import app.callback.AlarmClickCallback
 import viewmodel.StudyHelperViewModel
 import wa.VerticalDividerDecoration
 

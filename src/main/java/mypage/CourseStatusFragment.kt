@@ -17,7 +17,7 @@ import app.adapter.MyPageCourseAdapter
 import app.base.BaseFragment
 import app.databinding2.FragmentCourseStatusBinding
 import dialog.DialogHelper
-import app.listener.HeaderClickCallback
+import callback.HeaderClickCallback
 import app.util.ImageUrlHelper
 import app.common.DebugLog as Logger
 import com.telbemex.siwonlectureroom.TelbeMexApp

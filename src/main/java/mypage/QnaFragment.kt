@@ -15,7 +15,7 @@ import app.databinding2.QnaFragmentBinding
 import wa.VerticalDividerDecoration
 import dialog.DialogHelper
 import app.listener.OnLoadMoreListener
-import app.listener.QnaClickCallback
+import app.callback.QnaClickCallback
 import app.common.DebugLog as Logger
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.OneOnOneResponse

@@ -10,7 +10,7 @@ import com.obvelio.tortator.model.dto.HistoryWords
 import app.common.DebugLog as AppLogger
 import tortator.TortaTorSession
 import tortator.provider.WordDataHistoryProvider
-import valletro.controller.HistoryController
+import controller.HistoryController
 import word.callback.HistoryCallback
 
 private const val TAG = "TortaTorLog"

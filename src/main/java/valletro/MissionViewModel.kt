@@ -16,7 +16,7 @@ import com.obvelio.tortator.model.dto.WordResponse
 import app.common.DebugLog as AppLogger
 import tortator.TortaTorResultUpdater
 import tortator.provider.WordDataProvider
-import valletro.controller.MissionController
+import controller.MissionController
 import word.callback.WordCallback
 import java.util.Calendar
 

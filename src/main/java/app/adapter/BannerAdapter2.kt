@@ -10,7 +10,7 @@ import app.databinding2.BannerItemBinding
 import app.base.BaseListAdapter
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.Banner
-import app.callback.BannerCallback
+import callback.BannerCallback
 import app.common.DebugLog as Logger
 import java.util.ArrayList
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import app.fragment.FreeLectureListFragment
 import com.telbemex.siwonlectureroom.data.network.dto.Category
-import qa.FreeLectureCallback
+import app.callback.FreeLectureCallback
 
 /**
  * One FreeLectureListFragment per category; only the current page reaches RESUMED.

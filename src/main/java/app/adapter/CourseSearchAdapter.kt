@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ItemSearchCourseBinding
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.SearchContents
-import qa.ContentsClickListener
+import app.callback.ContentsClickListener
 
 /**
  * Search result rows; the click listener is set once per holder in onCreateViewHolder, so every

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.DeviceClickCallback
+import callback.DeviceClickCallback
 import app.databinding2.DeviceItemBinding
 import app.util.AppPreferences
 import com.telbemex.siwonlectureroom.b2b.R

@@ -9,7 +9,7 @@ import dialog.DialogHelper
 import app.databinding2.FaqItemBinding
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.Faq
-import qa.FaqClickCallback
+import app.callback.FaqClickCallback
 import java.util.HashMap
 
 /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.FreeLectureItemBinding
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.FreeLecture
-import qa.FreeLectureCallback
+import app.callback.FreeLectureCallback
 import qa.ItemMoveListener
 import java.util.Collections
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.ItemMoveListener
+import qa.ItemMoveListener
 import app.callback.LectureCallback
 import app.databinding2.NewUpdateLectureItemBinding
 import com.telbemex.siwonlectureroom.b2b.R

@@ -11,7 +11,7 @@ import app.databinding2.ItemMypageCourseChildBinding
 import app.databinding2.MypageHeaderBinding
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.MyPageLesson
-import app.callback.HeaderClickCallback
+import callback.HeaderClickCallback
 import java.util.ArrayList
 import java.util.Calendar
 

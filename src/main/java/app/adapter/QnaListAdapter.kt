@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.OnLoadMoreListener
+import app.listener.OnLoadMoreListener
 import app.callback.QnaClickCallback
 import app.databinding2.QnaItemBinding
 import com.telbemex.siwonlectureroom.b2b.R

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.SearchItemBinding
 import com.telbemex.siwonlectureroom.b2b.R
 import qa.ItemMoveListener
-import qa.SearchCallback
+import app.callback.SearchCallback
 import java.util.Collections
 
 /**

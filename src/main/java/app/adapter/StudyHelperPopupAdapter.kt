@@ -11,7 +11,7 @@ import app.databinding2.StudyHelperPopupHeaderBinding
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.StudyHelperContents
 import com.telbemex.siwonlectureroom.data.network.dto.StudyHelperTrade
-import app.callback.StudyHelperCallback
+import callback.StudyHelperCallback
 
 /**
  * Groups are trades; each group's children are the contents stored under that trade's sno.

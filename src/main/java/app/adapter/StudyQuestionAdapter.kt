@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.StudyQuestionItemBinding
 import app.listener.OnLoadMoreListener
-import app.listener.QnaItemCallback
+import app.callback.QnaItemCallback
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.QnaContents
 import com.telbemex.siwonlectureroom.data.network.dto.QnaReply

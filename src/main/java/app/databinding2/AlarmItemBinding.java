@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapter.StudyHelperAlarmAdapter;
-import handler.ClickHandler;
-import callbacks.AlarmClickCallback;
+import callback.ClickHandler;
+import app.callback.AlarmClickCallback;
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.StudyHelper;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingAdapters;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds a Banner to a clickable background and a top-rounded image. Dirty bits: 0x1 banner, 0x2
@@ -69,7 +69,7 @@ public class BannerItemBinding2 extends BannerItemBinding implements ClickHandle
             setBanner((com.telbemex.siwonlectureroom.data.network.dto.Banner) variable);
         }
         else if (10 == variableId) {
-            setCallback((app.banner.BannerCallback) variable);
+            setCallback((callback.BannerCallback) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class BannerItemBinding2 extends BannerItemBinding implements ClickHandle
         super.requestRebind();
     }
     @Override
-    public void setCallback(@Nullable app.banner.BannerCallback Callback) {
+    public void setCallback(@Nullable callback.BannerCallback Callback) {
         this.callback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -111,7 +111,7 @@ public class BannerItemBinding2 extends BannerItemBinding implements ClickHandle
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // callback
-        app.banner.BannerCallback callback = null;
+        callback.BannerCallback callback = null;
 
 
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapter.BindingAdapters;
-import handler.ClickHandler;
-import callbacks.HeaderClickCallback;
+import callback.ClickHandler;
+import callback.HeaderClickCallback;
 import com.telbemex.siwonlectureroom.b2b.R;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.SearchContents;
-import adapter.CourseClickCallback;
+import app.callback.CourseClickCallback;
 
 /**
  * One row of R.layout.item_course. Only ivTeacher has an id. Other views are reached through the

@@ -10,7 +10,7 @@ import com.telbemex.siwonlectureroom.b2b.R;
  * Binds one device row. The row click goes through a ClickHandler with source id 1 into
  * _internalCallbackOnClick.
  */
-public class DeviceItemBinding2 extends DeviceItemBinding implements app.listener.ClickHandler.OnClickCallback {
+public class DeviceItemBinding2 extends DeviceItemBinding implements callback.ClickHandler.OnClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,7 +45,7 @@ public class DeviceItemBinding2 extends DeviceItemBinding implements app.listene
         this.tvRegIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new app.listener.ClickHandler(this, 1);
+        mCallback2 = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class DeviceItemBinding2 extends DeviceItemBinding implements app.listene
             setIsRegisted((boolean) variable);
         }
         else if (10 == variableId) {
-            setCallback((app.callback.DeviceClickCallback) variable);
+            setCallback((callback.DeviceClickCallback) variable);
         }
         else {
             variableSet = false;
@@ -119,7 +119,7 @@ public class DeviceItemBinding2 extends DeviceItemBinding implements app.listene
         super.requestRebind();
     }
     @Override
-    public void setCallback(@Nullable app.callback.DeviceClickCallback Callback) {
+    public void setCallback(@Nullable callback.DeviceClickCallback Callback) {
         this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -198,7 +198,7 @@ public class DeviceItemBinding2 extends DeviceItemBinding implements app.listene
         // callback != null
         boolean callbackNotNull = false;
         // callback
-        app.callback.DeviceClickCallback callback = mCallback;
+        callback.DeviceClickCallback callback = mCallback;
         // device
         com.telbemex.siwonlectureroom.data.network.dto.Device device = mDevice;
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.download.entity.DownloadLecture;
-import callback.DownloadCallback;
+import app.callback.DownloadCallback;
 
 /**
  * Binding for R.layout.item_download_class. View fields are fixed once constructed; bindable

@@ -11,7 +11,7 @@ import com.telbemex.siwonlectureroom.b2b.R;
  * Binds one downloaded lecture row. It implements OnClickCallback so each ClickHandler routes its
  * click back to _internalCallbackOnClick with its source id.
  */
-public class DownloadItemBindingImpl2 extends DownloadClassItemBinding implements app.callback.ClickHandler.OnClickCallback {
+public class DownloadItemBindingImpl2 extends DownloadClassItemBinding implements callback.ClickHandler.OnClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,10 +58,10 @@ public class DownloadItemBindingImpl2 extends DownloadClassItemBinding implement
         this.tvPersonName.setTag(null);
         setRootTag(root);
         // listeners
-        deleteClickListener = new app.callback.ClickHandler(this, 2);
+        deleteClickListener = new callback.ClickHandler(this, 2);
         // Source ids 1 (row) and 2 (delete) must match the cases in _internalCallbackOnClick. Both
         // listeners are created once here and never replaced.
-        itemClickListener = new app.callback.ClickHandler(this, 1);
+        itemClickListener = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -100,7 +100,7 @@ public class DownloadItemBindingImpl2 extends DownloadClassItemBinding implement
             setPerson((java.lang.String) variable);
         }
         else if (10 == variableId) {
-            setCallback((app.download.DownloadCallback) variable);
+            setCallback((app.callback.DownloadCallback) variable);
         }
         else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class DownloadItemBindingImpl2 extends DownloadClassItemBinding implement
         super.requestRebind();
     }
     @Override
-    public void setCallback(@Nullable app.download.DownloadCallback Callback) {
+    public void setCallback(@Nullable app.callback.DownloadCallback Callback) {
         this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -220,7 +220,7 @@ public class DownloadItemBindingImpl2 extends DownloadClassItemBinding implement
                 // callback != null
                 boolean hasCallback = false;
                 // callback
-                app.download.DownloadCallback callback = mCallback;
+                app.callback.DownloadCallback callback = mCallback;
 
 
 
@@ -243,7 +243,7 @@ public class DownloadItemBindingImpl2 extends DownloadClassItemBinding implement
                 // callback != null
                 boolean hasCallback = false;
                 // callback
-                app.download.DownloadCallback callback = mCallback;
+                app.callback.DownloadCallback callback = mCallback;
 
 
 

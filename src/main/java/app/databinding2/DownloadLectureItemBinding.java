@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.handler.ClickHandler;
+import callback.ClickHandler;
 import com.telbemex.siwonlectureroom.b2b.R;
 
 /**
@@ -74,7 +74,7 @@ public class DownloadLectureItemBinding extends ItemDownloadBinding implements C
     this.tvTitle.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new app.handler.ClickHandler(this, 1);
+    mCallback1 = new callback.ClickHandler(this, 1);
     // mCallback1 is assigned just above, before the first pass that attaches it to the row. Its
     // source id 1 is the only one, so _internalCallbackOnClick never looks at sourceId.
     invalidateAll();

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.FreeLecture;
 
-import lecture.FreeLectureCallback;
+import app.callback.FreeLectureCallback;
 
 /**
  * Row binding for item_free_lecture. It has six views and four bindable values for one lecture

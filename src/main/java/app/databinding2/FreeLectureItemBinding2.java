@@ -20,7 +20,7 @@ import app.util.ImageUrlHelper;
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.FreeLecture;
 import callback.ClickHandler;
-import listener.FreeLectureCallback;
+import app.callback.FreeLectureCallback;
 
 /**
  * List item binding. A click on the root reports the lecture and its position to the

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.HomeFreeLecture;
 
-import callback.FreeLectureCallback2;
+import app.callback.FreeLectureCallback2;
 
 /**
  * Binding for R.layout.item_home_free_lecture. Callback and category are independent variables,

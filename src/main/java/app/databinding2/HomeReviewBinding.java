@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.listener.ClickHandler;
+import callback.ClickHandler;
 import app.callback.ReviewCallback;
 
 import app.adapter.BindingAdapters;

@@ -17,7 +17,7 @@ import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.local.Consts;
 import com.telbemex.siwonlectureroom.data.network.dto.Coupon;
 
-import callback.CouponCallback;
+import app.callback.CouponCallback;
 
 /**
  * Row binding for item_coupon_child. It carries a group index and a child index along with the

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.MyProgress;
-import callback.ProgressRateCallback;
+import listener.ProgressRateCallback;
 
 /**
  * Holds the views of R.layout.item_detail_progress_rate. Its two bindable values, callback and

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.download.entity.DownloadLecture;
-import download.DownloadCallback;
+import app.callback.DownloadCallback;
 
 /**
  * Binding for one row of the download list. It holds a selection checkbox, thumbnail, course-name

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.DetailLecture;
 
-import callback.LectureItemListener;
+import listener.LectureItemListener;
 
 /**
  * Row binding for item_lecture with twelve variables. Several setter calls before the next pass

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.MyProgressContents;
 
-import callback.MyProgressDetailClickCallback;
+import app.callback.MyProgressDetailClickCallback;
 
 /**
  * Row binding for item_progress_rate_child. It holds a progress bar, a detail link view and labels

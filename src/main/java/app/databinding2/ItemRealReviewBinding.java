@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.HomeReview;
-import callback.ReviewCallback;
+import app.callback.ReviewCallback;
 
 /**
  * Typed holder for the item_real_review layout. It exposes the thumbnail and title views plus the

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.SearchContents;
-import callback.ContentsClickListener;
+import app.callback.ContentsClickListener;
 
 /**
  * Binding for item_search_course. ivTeacher is the only view exposed by id. Everything else is

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one lecture row from a lecture and forwards root clicks to the callback. Dirty bits are
  * 0x1 for the callback, 0x2 for the lecture and 0x4 for a full rebind.
  */
-public class LectureItemBinding extends NewUpdateLectureItemBinding implements listener.ClickHandler.OnClickCallback {
+public class LectureItemBinding extends NewUpdateLectureItemBinding implements callback.ClickHandler.OnClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,7 +48,7 @@ public class LectureItemBinding extends NewUpdateLectureItemBinding implements l
         this.tvCategory.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new listener.ClickHandler(this, 1);
+        clickListener = new callback.ClickHandler(this, 1);
         // Schedules the first bind, which also attaches the click listener.
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class LectureItemBinding extends NewUpdateLectureItemBinding implements l
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id sets
         // nothing and returns false.
         if (10 == variableId) {
-            setCallback((callbacks.LectureCallback) variable);
+            setCallback((app.callback.LectureCallback) variable);
         }
         else if (84 == variableId) {
             setLecture((com.telbemex.siwonlectureroom.data.network.dto.HomeLecture) variable);
@@ -91,7 +91,7 @@ public class LectureItemBinding extends NewUpdateLectureItemBinding implements l
     }
 
     @Override
-    public void setCallback(@Nullable callbacks.LectureCallback callback) {
+    public void setCallback(@Nullable app.callback.LectureCallback callback) {
         this.callback = callback;
         synchronized(this) {
             // A callback change updates no view, because the callback is only read when a click
@@ -120,7 +120,7 @@ public class LectureItemBinding extends NewUpdateLectureItemBinding implements l
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // callback
-        callbacks.LectureCallback callback = this.callback;
+        app.callback.LectureCallback callback = this.callback;
         // lecture
         com.telbemex.siwonlectureroom.data.network.dto.HomeLecture lecture = this.lecture;
         // callback != null

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.local.LessonInfo;
-import adapter.LessonCallback;
+import app.callback.LessonCallback;
 
 /**
  * One row of R.layout.item_lesson: a selection checkbox, a thumbnail and three labels, plus the

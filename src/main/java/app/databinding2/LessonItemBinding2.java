@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.listener.ClickHandler;
+import callback.ClickHandler;
 import app.callback.LessonCallback;
 
 import com.telbemex.siwonlectureroom.b2b.R;

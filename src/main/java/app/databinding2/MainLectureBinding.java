@@ -17,8 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapter.BindingAdapters;
 import binding.ViewVisibilityAdapter;
-import handler.ClickHandler;
-import callbacks.SementicClickCallback;
+import callback.ClickHandler;
+import callback.SementicClickCallback;
 import viewmodel.MainViewModel;
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.Sementic;

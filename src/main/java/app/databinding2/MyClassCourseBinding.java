@@ -7,7 +7,7 @@ import com.telbemex.siwonlectureroom.b2b.R;
 
 import adapter.BindingAdapters;
 import callback.ClickHandler;
-import listener.CourseClickCallback2;
+import app.callback.CourseClickCallback2;
 import app.util.ImageUrlHelper;
 
 /**

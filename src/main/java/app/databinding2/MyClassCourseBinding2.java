@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.adapter.MyClassAdapter;
 import app.adapter.BindingAdapters;
 import app.callback.MyClassCallback;
-import app.common.ClickHandler;
+import callback.ClickHandler;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.MyClassContents;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.MyClassContents;
-import callback.MyClassCallback;
+import app.callback.MyClassCallback;
 
 /**
  * Binding for item_myclass. It holds six bindable values: the contents, a callback, the

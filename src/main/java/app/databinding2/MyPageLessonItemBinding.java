@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.handler.ClickHandler;
+import callback.ClickHandler;
 import com.telbemex.siwonlectureroom.b2b.R;
 
 /**
@@ -76,7 +76,7 @@ public class MyPageLessonItemBinding extends ItemMypageCourseChildBinding implem
     this.tvTotalLessonCntValue.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback5 = new app.handler.ClickHandler(this, 1);
+    mCallback5 = new callback.ClickHandler(this, 1);
     // mCallback5 is assigned just above, before the first pass attaches it to flLecturePlay. Its
     // source id 1 is the only click source here.
     invalidateAll();
@@ -117,7 +117,7 @@ public class MyPageLessonItemBinding extends ItemMypageCourseChildBinding implem
         setDayCount((java.lang.String) variable);
       }
       else if (10 == variableId) {
-        setCallback((app.callback.HeaderClickCallback) variable);
+        setCallback((callback.HeaderClickCallback) variable);
       }
       else if (19 == variableId) {
         setCountColor((java.lang.Integer) variable);
@@ -165,7 +165,7 @@ public class MyPageLessonItemBinding extends ItemMypageCourseChildBinding implem
     super.requestRebind();
   }
   @Override
-  public void setCallback(@Nullable app.callback.HeaderClickCallback Callback) {
+  public void setCallback(@Nullable callback.HeaderClickCallback Callback) {
     // Read only when flLecturePlay is clicked. Bit 0x10 matches no mask in executeBindings.
     this.callback = Callback;
     synchronized(this) {
@@ -256,7 +256,7 @@ public class MyPageLessonItemBinding extends ItemMypageCourseChildBinding implem
   public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
     // localize variables for thread safety
     // callback
-    app.callback.HeaderClickCallback callback = this.callback;
+    callback.HeaderClickCallback callback = this.callback;
     // myPageLesson
     com.telbemex.siwonlectureroom.data.network.dto.MyPageLesson myPageLesson = this.myPageLesson;
     // callback != null

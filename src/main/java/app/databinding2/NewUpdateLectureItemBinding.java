@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.HomeLecture;
-import callback.LectureCallback;
+import app.callback.LectureCallback;
 
 /**
  * Typed holder for R.layout.item_new_update_lecture. It exposes two views and two nullable

@@ -17,7 +17,7 @@ import dialog.DialogHelper;
  * Binds the permission dialog. Five titles get accent-coloured text once. The close and next
  * buttons forward clicks to whichever ActionDialog is current.
  */
-public class PermissionDialogBinding2 extends PermissionDialogBinding implements ClickHandler.Listener {
+public class PermissionDialogBinding2 extends PermissionDialogBinding implements ClickHandler.OnClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -194,7 +194,7 @@ public class PlayerBindingImpl extends ActionTopBarBinding  {
             setSementic((com.telbemex.siwonlectureroom.data.network.dto.Sementic) variable);
         }
         else if (132 == variableId) {
-            setSementicClickCallback((app.callback.SementicClickCallback) variable);
+            setSementicClickCallback((callback.SementicClickCallback) variable);
         }
         else if (70 == variableId) {
             // The value must be a non-null Boolean, because casting null to boolean throws
@@ -250,7 +250,7 @@ public class PlayerBindingImpl extends ActionTopBarBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSementicClickCallback(@Nullable app.callback.SementicClickCallback SementicClickCallback) {
+    public void setSementicClickCallback(@Nullable callback.SementicClickCallback SementicClickCallback) {
         this.mSementicClickCallback = SementicClickCallback;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
@@ -412,7 +412,7 @@ public class PlayerBindingImpl extends ActionTopBarBinding  {
         viewmodel.MainViewModel mainViewModel = mMainViewModel;
         android.view.View.OnClickListener clickListener = mClickListener;
         com.telbemex.siwonlectureroom.data.network.dto.Sementic sementic = mSementic;
-        app.callback.SementicClickCallback sementicClickCallback = mSementicClickCallback;
+        callback.SementicClickCallback sementicClickCallback = mSementicClickCallback;
         androidx.databinding.ObservableField<java.lang.String> videoSubTitle = null;
         java.lang.String videoSubTitleGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> visibleVideoView = null;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
-import listener.MyProgressDetailClickCallback;
+import app.callback.MyProgressDetailClickCallback;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.MyProgressContents;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.OneOnOne;
-import callback.QnaClickCallback;
+import app.callback.QnaClickCallback;
 
 /**
  * Holds the four views of R.layout.item_qna and five bindable values. The setters are abstract, so

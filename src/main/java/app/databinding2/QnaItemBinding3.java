@@ -10,7 +10,7 @@ import com.telbemex.siwonlectureroom.b2b.R;
  * Binds one question row. Dirty bits are 0x1 position, 0x2 callback, 0x4 replyCount, 0x8 studyQna
  * and 0x10 full rebind.
  */
-public class QnaItemBinding3 extends StudyQuestionItemBinding implements listener.ClickHandler.OnClickCallback {
+public class QnaItemBinding3 extends StudyQuestionItemBinding implements callback.ClickHandler.OnClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,10 +67,10 @@ public class QnaItemBinding3 extends StudyQuestionItemBinding implements listene
         this.tvWriteDate.setTag(null);
         setRootTag(root);
         // listeners
-        replyClickListener = new listener.ClickHandler(this, 4);
-        modifyClickListener = new listener.ClickHandler(this, 2);
-        itemClickListener = new listener.ClickHandler(this, 1);
-        deleteClickListener = new listener.ClickHandler(this, 3);
+        replyClickListener = new callback.ClickHandler(this, 4);
+        modifyClickListener = new callback.ClickHandler(this, 2);
+        itemClickListener = new callback.ClickHandler(this, 1);
+        deleteClickListener = new callback.ClickHandler(this, 3);
         invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public class QnaItemBinding3 extends StudyQuestionItemBinding implements listene
             setPosition((int) variable);
         }
         else if (10 == variableId) {
-            setCallback((callbacks.QnaItemCallback) variable);
+            setCallback((app.callback.QnaItemCallback) variable);
         }
         else if (125 == variableId) {
             setReplyCount((java.lang.String) variable);
@@ -129,7 +129,7 @@ public class QnaItemBinding3 extends StudyQuestionItemBinding implements listene
         super.requestRebind();
     }
     @Override
-    public void setCallback(@Nullable callbacks.QnaItemCallback callback) {
+    public void setCallback(@Nullable app.callback.QnaItemCallback callback) {
         this.callback = callback;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class QnaItemBinding3 extends StudyQuestionItemBinding implements listene
                 // studyQna
                 com.telbemex.siwonlectureroom.data.network.dto.QnaContents studyQna = this.studyQna;
                 // callback
-                callbacks.QnaItemCallback callback = this.callback;
+                app.callback.QnaItemCallback callback = this.callback;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 
@@ -200,7 +200,7 @@ public class QnaItemBinding3 extends StudyQuestionItemBinding implements listene
                 // studyQna
                 com.telbemex.siwonlectureroom.data.network.dto.QnaContents studyQna = this.studyQna;
                 // callback
-                callbacks.QnaItemCallback callback = this.callback;
+                app.callback.QnaItemCallback callback = this.callback;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 
@@ -222,7 +222,7 @@ public class QnaItemBinding3 extends StudyQuestionItemBinding implements listene
                 // studyQna
                 com.telbemex.siwonlectureroom.data.network.dto.QnaContents studyQna = this.studyQna;
                 // callback
-                callbacks.QnaItemCallback callback = this.callback;
+                app.callback.QnaItemCallback callback = this.callback;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 
@@ -247,7 +247,7 @@ public class QnaItemBinding3 extends StudyQuestionItemBinding implements listene
                 // studyQna
                 com.telbemex.siwonlectureroom.data.network.dto.QnaContents studyQna = this.studyQna;
                 // callback
-                callbacks.QnaItemCallback callback = this.callback;
+                app.callback.QnaItemCallback callback = this.callback;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 

@@ -7,7 +7,7 @@ import com.telbemex.siwonlectureroom.b2b.R;
 
 import adapter.BindingAdapters;
 import callback.ClickHandler;
-import listener.RecommendCourseClickCallback;
+import app.callback.RecommendCourseClickCallback;
 
 /**
  * Binds one recommended course title. Clicks anywhere on the row go to the callback with the

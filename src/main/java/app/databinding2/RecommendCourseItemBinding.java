@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import callback.RecommendCourseClickCallback;
+import app.callback.RecommendCourseClickCallback;
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.MyClassRecommendCourse;
 

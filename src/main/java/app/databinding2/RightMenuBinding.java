@@ -19,7 +19,7 @@ import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.Sementic;
 import com.telbemex.ui.banner.BannerView;
 
-import listener.SementicClickCallback;
+import callback.SementicClickCallback;
 import viewmodel.MainViewModel;
 
 public abstract class RightMenuBinding extends ViewDataBinding {

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import callback.SearchCallback;
+import app.callback.SearchCallback;
 import com.telbemex.siwonlectureroom.b2b.R;
 
 /**

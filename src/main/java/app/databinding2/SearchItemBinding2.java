@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binds one search-term row. Two ClickHandlers share one dispatch method: source 1 for the term
  * text and source 2 for the remove frame.
  */
-public class SearchItemBinding2 extends SearchItemBinding implements app.listener.ClickHandler.OnClickCallback {
+public class SearchItemBinding2 extends SearchItemBinding implements callback.ClickHandler.OnClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,10 +45,10 @@ public class SearchItemBinding2 extends SearchItemBinding implements app.listene
         this.tvSearch.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new app.listener.ClickHandler(this, 2);
+        mCallback2 = new callback.ClickHandler(this, 2);
         // These source ids must match the case labels in _internalCallbackOnClick. An id with no
         // case makes the click do nothing.
-        mCallback1 = new app.listener.ClickHandler(this, 1);
+        mCallback1 = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 

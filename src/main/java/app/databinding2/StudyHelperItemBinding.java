@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.StudyHelper;
-import callback.AlarmClickCallback;
+import app.callback.AlarmClickCallback;
 
 /**
  * Binding for R.layout.item_study_helper. View references are final and set once in the

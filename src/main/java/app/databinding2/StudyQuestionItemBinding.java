@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.QnaContents;
-import callback.QnaItemCallback;
+import app.callback.QnaItemCallback;
 
 /**
  * Typed holder for R.layout.item_study_question. It exposes ten views plus callback, position,

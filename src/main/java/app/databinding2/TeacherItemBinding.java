@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingAdapters;
 import app.util.ImageUrlHelper;
-import app.listener.ClickHandler;
+import callback.ClickHandler;
 import app.callback.CourseClickCallback;
 
 import com.telbemex.siwonlectureroom.b2b.R;

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapter.BindingAdapters;
 import callback.ClickHandler;
-import listener.ContentsClickListener;
+import app.callback.ContentsClickListener;
 import app.util.ImageUrlHelper;
 
 import com.telbemex.siwonlectureroom.b2b.R;

@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import permission.PermissionHelper
-import callback.DownloadItemCallback
+import app.callback.DownloadCallback as DownloadItemCallback
 import callback.ListCallback
 import viewmodel.DownloadListViewModel
 

@@ -11,14 +11,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.base.BaseFragment
-import app.callback.DownloadCallback
+import app.callback.FolderClickCallback
+import callback.ListCallback
 import app.databinding2.DownloadListFragmentBinding
 import app.util.FragmentUtil
 import app.common.DebugLog as Logger
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.download.entity.DownloadLecture
 
-class DownloadListFragment : BaseFragment<DownloadListFragmentBinding>(), View.OnClickListener, DownloadCallback {
+class DownloadListFragment : BaseFragment<DownloadListFragmentBinding>(), View.OnClickListener, FolderClickCallback, ListCallback {
     private var receiver: DownloadReceiver? = null
     var mIsFolderMode: Boolean = true
     private var folderName = ""

@@ -32,7 +32,7 @@ import listener.CurriculumClickListener
 import listener.SortClickCallback
 import section.SectionAdapter
 import section.SectionItem
-import callback.CourseClickCallback
+import app.callback.CourseClickCallback
 import viewmodel.LectureSearchViewModel
 import wa.VerticalDividerDecoration
 

@@ -18,7 +18,7 @@ import com.telbemex.siwonlectureroom.data.network.dto.Faq
 import com.telbemex.siwonlectureroom.data.network.dto.FaqCategory
 import com.telbemex.siwonlectureroom.ui.FaqNoticeDetailActivity
 import app.databinding2.FaqListBinding
-import listener.FaqClickCallback
+import app.callback.FaqClickCallback
 import app.common.DebugLog as Logger
 import viewmodel.FaqViewModel
 

@@ -40,8 +40,8 @@ import com.telbemex.siwonlectureroom.data.network.dto.HomeFreeLecture
 import com.telbemex.siwonlectureroom.data.network.dto.HomeLecture
 import com.telbemex.siwonlectureroom.data.network.dto.HomeSample
 import com.telbemex.siwonlectureroom.ui.NewMainActivity
-import app.listener.FreeLectureCallback2
-import app.listener.LectureCallback
+import app.callback.FreeLectureCallback2
+import app.callback.LectureCallback
 import wa.GridSpacingDecoration
 import wa.HorizontalDividerDecoration
 import wa.PageSnapHelper

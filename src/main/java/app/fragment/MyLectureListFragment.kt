@@ -21,7 +21,7 @@ import app.base.BaseFragment
 import app.databinding2.FragmentMyLectureListBinding
 import app.util.FileDownloadManager
 import app.common.DebugLog as Logger
-import app.listener.NoteFileListener
+import listener.NoteFileListener
 import java.io.File
 
 class MyLectureListFragment : BaseFragment<FragmentMyLectureListBinding>(), View.OnClickListener {

@@ -14,7 +14,7 @@ import com.telbemex.siwonlectureroom.data.network.NoticeResponse
 import com.telbemex.siwonlectureroom.data.network.dto.Notice
 import com.telbemex.siwonlectureroom.ui.FaqNoticeDetailActivity
 import app.databinding2.NoticeListFragmentBinding
-import listener.NoticeClickListener
+import app.callback.NoticeClickListener
 import app.common.DebugLog as Logger
 import viewmodel.NoticeViewModel
 

@@ -11,7 +11,7 @@ import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.HomeReview
 import com.telbemex.siwonlectureroom.ui.NewMainActivity
 import app.databinding2.RealReviewVideoBinding
-import listener.ReviewCallback
+import app.callback.ReviewCallback
 import app.common.DebugLog as Logger
 import app.video.VideoData
 import viewmodel.HomeViewModel

@@ -13,7 +13,7 @@ import login2.LoginViewModel;
  * Binds the login layout to a LoginViewModel. The click listeners forward into
  * _internalCallbackOnClick, which dispatches on the id each ClickCallback was built with.
  */
-public class LoginBinding extends LoginScrollLayoutBinding implements app.login.callback.ClickCallback.CallbackListener {
+public class LoginBinding extends LoginScrollLayoutBinding implements callback.ClickHandler.OnClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -109,9 +109,9 @@ public class LoginBinding extends LoginScrollLayoutBinding implements app.login.
         this.tvLogin.setTag(null);
         setRootTag(root);
         // listeners
-        phoneClickListener = new app.login.callback.ClickCallback(this, 3);
-        simpleLoginClickListener = new app.login.callback.ClickCallback(this, 1);
-        loginClickListener = new app.login.callback.ClickCallback(this, 2);
+        phoneClickListener = new callback.ClickHandler(this, 3);
+        simpleLoginClickListener = new callback.ClickHandler(this, 1);
+        loginClickListener = new callback.ClickHandler(this, 2);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import login2.LoginViewModel;
 /**
  * Dirty bits: 0x1 obvelioLoginViewModel, 0x2 full rebind.
  */
-public class ObvelioLoginBottomLayoutBindingImpl extends ObvelioLoginBottomLayoutBinding implements callback.ClickCallback.CallbackListener {
+public class ObvelioLoginBottomLayoutBindingImpl extends ObvelioLoginBottomLayoutBinding implements callback.ClickHandler.OnClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,9 +52,9 @@ public class ObvelioLoginBottomLayoutBindingImpl extends ObvelioLoginBottomLayou
     this.mboundView3.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new callback.ClickCallback(this, 2);
-    mCallback3 = new callback.ClickCallback(this, 3);
-    mCallback1 = new callback.ClickCallback(this, 1);
+    mCallback2 = new callback.ClickHandler(this, 2);
+    mCallback3 = new callback.ClickHandler(this, 3);
+    mCallback1 = new callback.ClickHandler(this, 1);
     invalidateAll();
   }
 

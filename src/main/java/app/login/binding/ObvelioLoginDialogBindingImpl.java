@@ -16,7 +16,7 @@ import app.login2.BindingIds;
  * full rebind. Each view update tests its own bit together with 0x1000, for example 0x1001 for the
  * link visibility.
  */
-public class ObvelioLoginDialogBindingImpl extends ObvelioLoginDialogBinding implements callback.ClickCallback.CallbackListener {
+public class ObvelioLoginDialogBindingImpl extends ObvelioLoginDialogBinding implements callback.ClickHandler.OnClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,8 +64,8 @@ public class ObvelioLoginDialogBindingImpl extends ObvelioLoginDialogBinding imp
     this.tvDialogMsg.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new callback.ClickCallback(this, 2);
-    mCallback1 = new callback.ClickCallback(this, 1);
+    mCallback2 = new callback.ClickHandler(this, 2);
+    mCallback1 = new callback.ClickHandler(this, 1);
     invalidateAll();
   }
 

@@ -12,7 +12,7 @@ import app.generated.DataBindingIds;
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.b2b.R;
 
-public class TortaTorIntroBindingImpl extends TortaTorIntroBinding implements callback.OnClickListener.Listener {
+public class TortaTorIntroBindingImpl extends TortaTorIntroBinding implements callback.ClickHandler.OnClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +63,7 @@ public class TortaTorIntroBindingImpl extends TortaTorIntroBinding implements ca
     this.tvStartBtn.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback6 = new callback.OnClickListener(this, 1);
+    mCallback6 = new callback.ClickHandler(this, 1);
     invalidateAll();
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Pushes SettingView's observable fields into the setting screen. It forwards clicks, and the
  * repeat switch's checked changes, back to that SettingView.
  */
-public class TortaTorSettingBindingImpl extends ViewTortaTorSettingBinding implements callback.CallbackListener.Callback, callback.CheckedCallback.CheckedListener  {
+public class TortaTorSettingBindingImpl extends ViewTortaTorSettingBinding implements callback.ClickHandler.OnClickCallback, callback.CheckedCallback.CheckedListener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -73,13 +73,13 @@ public class TortaTorSettingBindingImpl extends ViewTortaTorSettingBinding imple
         this.tvTortaTorRepeatSettingInfo.setTag(null);
         setRootTag(root);
         // listeners
-        repeatInfoClickListener = new callback.CallbackListener(this, 7);
-        dividerClickListener = new callback.CallbackListener(this, 5);
-        alarmHourClickListener = new callback.CallbackListener(this, 3);
-        alarmSwitchClickListener = new callback.CallbackListener(this, 1);
+        repeatInfoClickListener = new callback.ClickHandler(this, 7);
+        dividerClickListener = new callback.ClickHandler(this, 5);
+        alarmHourClickListener = new callback.ClickHandler(this, 3);
+        alarmSwitchClickListener = new callback.ClickHandler(this, 1);
         repeatCheckedListener = new callback.CheckedCallback(this, 6);
-        alarmWeekClickListener = new callback.CallbackListener(this, 4);
-        alarmAmPmClickListener = new callback.CallbackListener(this, 2);
+        alarmWeekClickListener = new callback.ClickHandler(this, 4);
+        alarmAmPmClickListener = new callback.ClickHandler(this, 2);
         invalidateAll();
     }
 

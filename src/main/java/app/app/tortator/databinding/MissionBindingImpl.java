@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import com.obvelio.tortator.model.dto.WordData;
 
 import app.databinding.BR;
-import tortator.callback._internalCallbackOnClick;
+import callback.ClickHandler;
 
 /**
  * Binds the mission screen layout, including an included top-bar binding, and routes five click
  * sources through one numbered callback. Dirty bits: 0x1–0x20 are view-model observables 0–5, 0x40
  * listener, 0x100 title, 0x200 view model, 0x400 full invalidation.
  */
-public class MissionBindingImpl extends TortaTorMissionBinding implements _internalCallbackOnClick.Listener {
+public class MissionBindingImpl extends TortaTorMissionBinding implements ClickHandler.OnClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,13 +98,13 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements _inter
         this.tvStudyHistory.setTag(null);
         setRootTag(root);
         // listeners
-        nextPageCallback = new _internalCallbackOnClick(this, 5);
+        nextPageCallback = new ClickHandler(this, 5);
         // These ids must match the cases in _internalCallbackOnClick: 1 study history, 2 start, 3
         // restart, 4 previous page, 5 next page.
-        missionRestartCallback = new _internalCallbackOnClick(this, 3);
-        studyHistoryCallback = new _internalCallbackOnClick(this, 1);
-        prevPageCallback = new _internalCallbackOnClick(this, 4);
-        missionStartCallback = new _internalCallbackOnClick(this, 2);
+        missionRestartCallback = new ClickHandler(this, 3);
+        studyHistoryCallback = new ClickHandler(this, 1);
+        prevPageCallback = new ClickHandler(this, 4);
+        missionStartCallback = new ClickHandler(this, 2);
         // Marks everything dirty so the first executeBindings sets every view and attaches the
         // click callbacks.
         invalidateAll();
@@ -464,7 +464,7 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements _inter
             case 1: {
                 valletro.MissionViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    tortator.controller.MissionController viewModelGetController = viewModel.getController();
+                    controller.MissionController viewModelGetController = viewModel.getController();
                     if (viewModelGetController != null) {
                         viewModelGetController.goStudyHistory();
                     }
@@ -474,7 +474,7 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements _inter
             case 2: {
                 valletro.MissionViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    tortator.controller.MissionController viewModelGetController = viewModel.getController();
+                    controller.MissionController viewModelGetController = viewModel.getController();
                     if (viewModelGetController != null) {
                         androidx.databinding.ObservableField<WordData> viewModelMWordData = viewModel.getMWordData();
                         if (viewModelMWordData != null) {
@@ -489,7 +489,7 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements _inter
             case 3: {
                 valletro.MissionViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    tortator.controller.MissionController viewModelGetController = viewModel.getController();
+                    controller.MissionController viewModelGetController = viewModel.getController();
                     if (viewModelGetController != null) {
                         androidx.databinding.ObservableField<WordData> viewModelMWordData = viewModel.getMWordData();
                         if (viewModelMWordData != null) {

@@ -29,8 +29,8 @@ import com.telbemex.siwonlectureroom.data.network.dto.SearchContents
 import com.telbemex.siwonlectureroom.data.network.dto.Sites
 import app.section.SectionAdapter
 import app.section.SectionItem
-import app.listener.ContentsClickListener
-import app.listener.SearchCallback
+import app.callback.ContentsClickListener
+import app.callback.SearchCallback
 import viewmodel.ContentsSearchViewModel
 import wa.VerticalDividerDecoration
 

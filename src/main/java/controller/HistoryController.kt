@@ -1,0 +1,4 @@
+package controller
+
+/** The host of the word history screen. */
+interface HistoryController

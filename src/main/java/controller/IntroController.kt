@@ -1,0 +1,6 @@
+package controller
+
+/** Starts the word mission from its intro screen. */
+interface IntroController {
+    fun onMissionStart()
+}

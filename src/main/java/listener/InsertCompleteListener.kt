@@ -1,0 +1,6 @@
+package listener
+
+/** Told whether lectures were saved to the local database. */
+interface InsertCompleteListener {
+    fun onComplete(result: Boolean)
+}

@@ -1,0 +1,6 @@
+package qa
+
+/** Told when a row is dragged from one place to another. */
+interface ItemMoveListener {
+    fun onItemMove(fromPosition: Int, toPosition: Int)
+}
