@@ -9,7 +9,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding2.BannerItemBinding
 import app.common.DebugLog as Logger
-import base.BaseListAdapter
+import app.base.BaseListAdapter
 import com.telbemex.siwonlectureroom.TelbeMexApp
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.Banner

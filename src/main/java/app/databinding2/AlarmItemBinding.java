@@ -106,7 +106,7 @@ public class AlarmItemBinding extends StudyHelperItemBinding implements ClickHan
 
     @Override
     public void setStudyHelper(@Nullable StudyHelper StudyHelper) {
-        this.studyHelper = StudyHelper;
+        this.mStudyHelper = StudyHelper;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class AlarmItemBinding extends StudyHelperItemBinding implements ClickHan
 
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public class AlarmItemBinding extends StudyHelperItemBinding implements ClickHan
 
     @Override
     public void setCallback(@Nullable AlarmClickCallback Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -147,11 +147,11 @@ public class AlarmItemBinding extends StudyHelperItemBinding implements ClickHan
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // studyHelper
-        final StudyHelper studyHelper = this.studyHelper;
+        final StudyHelper studyHelper = this.mStudyHelper;
         // position
-        final int position = this.position;
+        final int position = this.mPosition;
         // callback
-        final AlarmClickCallback callback = this.callback;
+        final AlarmClickCallback callback = this.mCallback;
         // callback != null
         final boolean callbackJavaLangObjectNull = (callback) != (null);
 
@@ -171,7 +171,7 @@ public class AlarmItemBinding extends StudyHelperItemBinding implements ClickHan
         }
         // localize variables for thread safety
         // studyHelper
-        final StudyHelper studyHelper = this.studyHelper;
+        final StudyHelper studyHelper = this.mStudyHelper;
         // These stay null when studyHelper is null, so both texts are cleared and the icon and
         // switch adapters receive a null state.
         String studyHelperIsOn = null;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.BindingAdapters;
+import app.adapter.BindingAdapters;
 import callback.ClickHandler;
 import callback.HeaderClickCallback;
 import com.telbemex.siwonlectureroom.b2b.R;
@@ -116,7 +116,7 @@ public class CategoryHeaderBinding extends MypageHeaderBinding implements ClickH
      */
     @Override
     public void setSite(@Nullable String Site) {
-        this.site = Site;
+        this.mSite = Site;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class CategoryHeaderBinding extends MypageHeaderBinding implements ClickH
 
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -136,7 +136,7 @@ public class CategoryHeaderBinding extends MypageHeaderBinding implements ClickH
 
     @Override
     public void setIsExpanded(@Nullable Boolean IsExpanded) {
-        this.isExpanded = IsExpanded;
+        this.mIsExpanded = IsExpanded;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -146,7 +146,7 @@ public class CategoryHeaderBinding extends MypageHeaderBinding implements ClickH
 
     @Override
     public void setCallback(@Nullable HeaderClickCallback Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -167,9 +167,9 @@ public class CategoryHeaderBinding extends MypageHeaderBinding implements ClickH
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // position
-        final int position = this.position;
+        final int position = this.mPosition;
         // callback
-        final HeaderClickCallback callback = this.callback;
+        final HeaderClickCallback callback = this.mCallback;
         // callback != null
         final boolean callbackJavaLangObjectNull = (callback) != (null);
 
@@ -189,9 +189,9 @@ public class CategoryHeaderBinding extends MypageHeaderBinding implements ClickH
         }
         // localize variables for thread safety
         // site
-        final String site = this.site;
+        final String site = this.mSite;
         // isExpanded
-        final Boolean isExpanded = this.isExpanded;
+        final Boolean isExpanded = this.mIsExpanded;
         // safeUnbox turns a null isExpanded into false before it reaches the arrow adapter.
         boolean isExpandedUnbox = false;
 

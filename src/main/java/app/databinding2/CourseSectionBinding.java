@@ -73,7 +73,7 @@ public class CourseSectionBinding extends CourseSectionItemBinding  {
     public void setCourseInfo(@Nullable com.telbemex.siwonlectureroom.data.local.CourseInfo CourseInfo) {
         // Only stores the value. No dirty bit is set, no rebind is requested, and executeBindings
         // reads nothing from it.
-        this.courseInfo = CourseInfo;
+        this.mCourseInfo = CourseInfo;
     }
 
     @Override

@@ -96,6 +96,6 @@ public abstract class CurriculumActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static CurriculumActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CurriculumActivityBinding>bind(component, view, R.layout.activity_curriculum);
+    return (CurriculumActivityBinding)ViewDataBinding.<CurriculumActivityBinding>bind(component, view, R.layout.activity_curriculum);
   }
 }

@@ -83,7 +83,7 @@ public class CurriculumWebBindingImpl extends CurriculumActivityBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class CurriculumWebBindingImpl extends CurriculumActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0x3 covers a new listener (flag 0) or a full invalidation (flag 1). A null listener is
         // passed straight to the view.

@@ -97,7 +97,7 @@ public class CustomDialogBinding extends DialogCourseBinding implements ClickHan
 
     @Override
     public void setCustomDialog(@Nullable ConfirmDialog customDialog) {
-        this.customDialog = customDialog;
+        this.mCustomDialog = customDialog;
         synchronized(this) {
             // The flag only records the change. Clicks read customDialog when they happen, so they
             // see the new dialog even before a rebind runs.
@@ -118,7 +118,7 @@ public class CustomDialogBinding extends DialogCourseBinding implements ClickHan
             case 1: {
                 // localize variables for thread safety
                 // customDialog
-                ConfirmDialog customDialog = this.customDialog;
+                ConfirmDialog customDialog = this.mCustomDialog;
                 // customDialog != null
                 boolean customDialogJavaLangObjectNull = false;
 
@@ -132,7 +132,7 @@ public class CustomDialogBinding extends DialogCourseBinding implements ClickHan
             case 2: {
                 // localize variables for thread safety
                 // customDialog
-                ConfirmDialog customDialog = this.customDialog;
+                ConfirmDialog customDialog = this.mCustomDialog;
                 // customDialog != null
                 boolean customDialogJavaLangObjectNull = false;
 

@@ -120,7 +120,7 @@ public class CustomDialogBinding2 extends EndPopupDialogBinding implements Click
 
     @Override
     public void setCustomDialog(@Nullable ConfirmDialog customDialog) {
-        this.mCustomDialog = customDialog;
+        this.customDialog = customDialog;
         synchronized (this) {
             // executeBindings never checks bit 0x1. The dialog is read at click time instead, so a
             // new dialog takes effect even before the rebind runs.
@@ -164,7 +164,7 @@ public class CustomDialogBinding2 extends EndPopupDialogBinding implements Click
     public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                ConfirmDialog customDialog = mCustomDialog;
+                ConfirmDialog customDialog = this.customDialog;
                 boolean customDialogNotNull = (customDialog) != (null);
                 if (customDialogNotNull) {
                     customDialog.onConfirmEnd(1);
@@ -172,7 +172,7 @@ public class CustomDialogBinding2 extends EndPopupDialogBinding implements Click
                 break;
             }
             case 2: {
-                ConfirmDialog customDialog = mCustomDialog;
+                ConfirmDialog customDialog = this.customDialog;
                 boolean customDialogNotNull = (customDialog) != (null);
                 if (customDialogNotNull) {
                     customDialog.onConfirmEnd(0);
@@ -180,7 +180,7 @@ public class CustomDialogBinding2 extends EndPopupDialogBinding implements Click
                 break;
             }
             case 3: {
-                ConfirmDialog customDialog = mCustomDialog;
+                ConfirmDialog customDialog = this.customDialog;
                 boolean customDialogNotNull = (customDialog) != (null);
                 if (customDialogNotNull) {
                     customDialog.onConfirm();
@@ -188,7 +188,7 @@ public class CustomDialogBinding2 extends EndPopupDialogBinding implements Click
                 break;
             }
             case 4: {
-                ConfirmDialog customDialog = mCustomDialog;
+                ConfirmDialog customDialog = this.customDialog;
                 boolean customDialogNotNull = (customDialog) != (null);
                 if (customDialogNotNull) {
                     customDialog.onClose();

@@ -140,7 +140,7 @@ public class DeviceRegistrationBindingImpl extends ActivityDeviceRegistrationBin
         // Every setter follows the same order: store the value, mark its own bit, notify, then
         // request a rebind. The bit stays set until the next pass clears it, so repeated calls
         // before then only change which value gets read.
-        this.memberName = MemberName;
+        this.mMemberName = MemberName;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class DeviceRegistrationBindingImpl extends ActivityDeviceRegistrationBin
     }
     @Override
     public void setRegisteredAvailableCount(@Nullable String RegisteredAvailableCount) {
-        this.registeredAvailableCount = RegisteredAvailableCount;
+        this.mRegisteredAvailableCount = RegisteredAvailableCount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class DeviceRegistrationBindingImpl extends ActivityDeviceRegistrationBin
     }
     @Override
     public void setIsLoading(@Nullable Boolean IsLoading) {
-        this.isLoading = IsLoading;
+        this.mIsLoading = IsLoading;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -167,7 +167,7 @@ public class DeviceRegistrationBindingImpl extends ActivityDeviceRegistrationBin
     }
     @Override
     public void setDeviceAvailableLimit(@Nullable String DeviceAvailableLimit) {
-        this.deviceAvailableLimit = DeviceAvailableLimit;
+        this.mDeviceAvailableLimit = DeviceAvailableLimit;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -176,7 +176,7 @@ public class DeviceRegistrationBindingImpl extends ActivityDeviceRegistrationBin
     }
     @Override
     public void setDeviceAvailableCount(@Nullable String DeviceAvailableCount) {
-        this.deviceAvailableCount = DeviceAvailableCount;
+        this.mDeviceAvailableCount = DeviceAvailableCount;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -185,7 +185,7 @@ public class DeviceRegistrationBindingImpl extends ActivityDeviceRegistrationBin
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -194,7 +194,7 @@ public class DeviceRegistrationBindingImpl extends ActivityDeviceRegistrationBin
     }
     @Override
     public void setRegisteredAvailableLimit(@Nullable String RegisteredAvailableLimit) {
-        registeredAvailableLimit = RegisteredAvailableLimit;
+        mRegisteredAvailableLimit = RegisteredAvailableLimit;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -219,13 +219,13 @@ public class DeviceRegistrationBindingImpl extends ActivityDeviceRegistrationBin
             mDirtyFlags = 0;
         }
         // Fields are copied to locals so the whole pass uses one consistent set of values.
-        String memberName = this.memberName;
-        String registeredAvailableCount = this.registeredAvailableCount;
-        Boolean isLoading = this.isLoading;
-        String deviceAvailableLimit = this.deviceAvailableLimit;
-        String deviceAvailableCount = this.deviceAvailableCount;
-        View.OnClickListener clickListener = this.clickListener;
-        String registeredAvailableLimit = this.registeredAvailableLimit;
+        String memberName = this.mMemberName;
+        String registeredAvailableCount = this.mRegisteredAvailableCount;
+        Boolean isLoading = this.mIsLoading;
+        String deviceAvailableLimit = this.mDeviceAvailableLimit;
+        String deviceAvailableCount = this.mDeviceAvailableCount;
+        View.OnClickListener clickListener = this.mClickListener;
+        String registeredAvailableLimit = this.mRegisteredAvailableLimit;
         // Mask 0x81 rebuilds the text when memberName changed or on a full refresh.
         String memberNameText = (dirtyFlags & 0x81L) != 0 ? tvMemberName.getResources().getString(R.string.sir_format, memberName) : null;
 

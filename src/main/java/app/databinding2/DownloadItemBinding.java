@@ -84,7 +84,7 @@ public class DownloadItemBinding extends ItemReferenceDownloadBinding  {
 
     @Override
     public void setDownloadCount(@Nullable String DownloadCount) {
-        this.mDownloadCount = DownloadCount;
+        this.downloadCount = DownloadCount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class DownloadItemBinding extends ItemReferenceDownloadBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String downloadCount = mDownloadCount;
+        java.lang.String downloadCount = this.downloadCount;
         java.lang.String tvOpenCountAndroidStringDownloadCountDownloadCount = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 // The count string goes unchanged into the download_count format, including when

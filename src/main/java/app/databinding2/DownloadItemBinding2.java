@@ -141,7 +141,7 @@ public class DownloadItemBinding2 extends DownloadLectureListBinding {
 
     @Override
     public void setDownloadListViewModel(@Nullable DownloadListViewModel downloadListViewModel) {
-        this.downloadListViewModel = downloadListViewModel;
+        this.mDownloadListViewModel = downloadListViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,7 +150,7 @@ public class DownloadItemBinding2 extends DownloadLectureListBinding {
     }
     @Override
     public void setEdate(@Nullable String edate) {
-        this.edate = edate;
+        this.mEdate = edate;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -159,7 +159,7 @@ public class DownloadItemBinding2 extends DownloadLectureListBinding {
     }
     @Override
     public void setPersonImg(@Nullable String personImg) {
-        this.personImg = personImg;
+        this.mPersonImg = personImg;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -168,7 +168,7 @@ public class DownloadItemBinding2 extends DownloadLectureListBinding {
     }
     @Override
     public void setCname(@Nullable String cname) {
-        this.cname = cname;
+        this.mCname = cname;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -177,7 +177,7 @@ public class DownloadItemBinding2 extends DownloadLectureListBinding {
     }
     @Override
     public void setDownloadCheck(boolean downloadCheck) {
-        this.downloadCheck = downloadCheck;
+        this.mDownloadCheck = downloadCheck;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -186,7 +186,7 @@ public class DownloadItemBinding2 extends DownloadLectureListBinding {
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -195,7 +195,7 @@ public class DownloadItemBinding2 extends DownloadLectureListBinding {
     }
     @Override
     public void setPerson(@Nullable String person) {
-        this.person = person;
+        this.mPerson = person;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -238,23 +238,23 @@ public class DownloadItemBinding2 extends DownloadLectureListBinding {
         }
         // localize variables for thread safety
         // viewModel
-        DownloadListViewModel viewModel = downloadListViewModel;
+        DownloadListViewModel viewModel = mDownloadListViewModel;
         // viewModel.isLoading
         boolean viewModelIsLoadingGet = false;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // person
-        String person = this.person;
+        String person = this.mPerson;
         // cname
-        String cname = this.cname;
+        String cname = this.mCname;
         // personImg
-        String personImg = this.personImg;
+        String personImg = this.mPersonImg;
         // edate
-        String edate = this.edate;
+        String edate = this.mEdate;
         // clickListener
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         // downloadCheck
-        boolean downloadCheck = this.downloadCheck;
+        boolean downloadCheck = this.mDownloadCheck;
         // viewModel.isLoading
         ObservableBoolean viewModelIsLoading = null;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import app.adapter.BindingAdapters;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 
@@ -15,7 +15,7 @@ import com.telbemex.siwonlectureroom.b2b.R;
  * Binds a downloaded course row: the person image, the teacher name shown in two text views, the
  * course name, the end date, and a redownload icon whose click and visibility come from variables.
  */
-public class DownloadItemBindingImpl extends TeacherInfoBinding  {
+public class DownloadItemBindingImpl extends ViewDownloadTeacherInfoBinding  {
 
 	@Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -144,7 +144,7 @@ public class DownloadLectureItemBinding extends ItemDownloadBinding implements C
 
   @Override
   public void setIsSelectMode(boolean IsSelectMode) {
-    this.isSelectMode = IsSelectMode;
+    this.mIsSelectMode = IsSelectMode;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -155,7 +155,7 @@ public class DownloadLectureItemBinding extends ItemDownloadBinding implements C
   public void setPosition(int Position) {
     // Position is read only when the row is clicked. No view depends on it, so the rebind it
     // requests updates nothing.
-    this.position = Position;
+    this.mPosition = Position;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -164,7 +164,7 @@ public class DownloadLectureItemBinding extends ItemDownloadBinding implements C
   }
   @Override
   public void setRate(int Rate) {
-    this.rate = Rate;
+    this.mRate = Rate;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -173,7 +173,7 @@ public class DownloadLectureItemBinding extends ItemDownloadBinding implements C
   }
   @Override
   public void setDownloadLesson(@Nullable com.telbemex.siwonlectureroom.data.download.entity.DownloadLecture DownloadLesson) {
-    this.downloadLesson = DownloadLesson;
+    this.mDownloadLesson = DownloadLesson;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -183,11 +183,11 @@ public class DownloadLectureItemBinding extends ItemDownloadBinding implements C
   @Override
   public void setSample(@Nullable java.lang.String Sample) {
     // Stored with no dirty bit and no notification, so setting sample never triggers a rebind.
-    this.sample = Sample;
+    this.mSample = Sample;
   }
   @Override
   public void setDownloadCheck(boolean DownloadCheck) {
-    this.downloadCheck = DownloadCheck;
+    this.mDownloadCheck = DownloadCheck;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -196,7 +196,7 @@ public class DownloadLectureItemBinding extends ItemDownloadBinding implements C
   }
   @Override
   public void setDownloadString(@Nullable java.lang.String DownloadString) {
-    this.downloadString = DownloadString;
+    this.mDownloadString = DownloadString;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
@@ -205,7 +205,7 @@ public class DownloadLectureItemBinding extends ItemDownloadBinding implements C
   }
   @Override
   public void setIsChecked(boolean IsChecked) {
-    this.isChecked = IsChecked;
+    this.mIsChecked = IsChecked;
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
@@ -215,7 +215,7 @@ public class DownloadLectureItemBinding extends ItemDownloadBinding implements C
   @Override
   public void setCallback(@Nullable app.callback.DownloadCallback Callback) {
     // Read only at click time. No mask in executeBindings checks bit 0x100.
-    this.callback = Callback;
+    this.mCallback = Callback;
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
@@ -224,7 +224,7 @@ public class DownloadLectureItemBinding extends ItemDownloadBinding implements C
   }
   @Override
   public void setTime(@Nullable java.lang.String Time) {
-    this.time = Time;
+    this.mTime = Time;
     synchronized(this) {
       mDirtyFlags |= 0x200L;
     }
@@ -234,7 +234,7 @@ public class DownloadLectureItemBinding extends ItemDownloadBinding implements C
   @Override
   public void setPositionString(@Nullable java.lang.String PositionString) {
     // Like sample, this is stored without marking anything dirty.
-    this.positionString = PositionString;
+    this.mPositionString = PositionString;
   }
 
   @Override
@@ -249,13 +249,13 @@ public class DownloadLectureItemBinding extends ItemDownloadBinding implements C
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean isSelectMode = this.isSelectMode;
-    int rate = this.rate;
-    com.telbemex.siwonlectureroom.data.download.entity.DownloadLecture downloadLesson = this.downloadLesson;
-    boolean downloadCheck = this.downloadCheck;
-    java.lang.String downloadString = this.downloadString;
-    boolean isChecked = this.isChecked;
-    java.lang.String time = this.time;
+    boolean isSelectMode = this.mIsSelectMode;
+    int rate = this.mRate;
+    com.telbemex.siwonlectureroom.data.download.entity.DownloadLecture downloadLesson = this.mDownloadLesson;
+    boolean downloadCheck = this.mDownloadCheck;
+    java.lang.String downloadString = this.mDownloadString;
+    boolean isChecked = this.mIsChecked;
+    java.lang.String time = this.mTime;
     java.lang.String rateRateString = null;
     java.lang.String downloadLessonCurriculum = null;
     java.lang.String downloadLessonLname = null;
@@ -309,13 +309,13 @@ public class DownloadLectureItemBinding extends ItemDownloadBinding implements C
   public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
     // localize variables for thread safety
     // downloadLesson
-    com.telbemex.siwonlectureroom.data.download.entity.DownloadLecture downloadLesson = this.downloadLesson;
+    com.telbemex.siwonlectureroom.data.download.entity.DownloadLecture downloadLesson = this.mDownloadLesson;
     // callback != null
     boolean callbackJavaLangObjectNull = false;
     // callback
-    app.callback.DownloadCallback callback = this.callback;
+    app.callback.DownloadCallback callback = this.mCallback;
     // position
-    int position = this.position;
+    int position = this.mPosition;
 
 
 

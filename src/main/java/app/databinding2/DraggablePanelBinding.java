@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telbemex.siwonlectureroom.b2b.R;
-import com.telbemex.ui.draggablepanel.DraggablePanel;
+import com.github.pedrovgs.DraggablePanel;
 
 /**
  * Binding for a layout with no variables. It only maps views, so each rebind just clears the dirty

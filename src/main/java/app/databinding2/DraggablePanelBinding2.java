@@ -25,7 +25,7 @@ public class DraggablePanelBinding2 extends PlayerBinding {
     }
     private DraggablePanelBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.telbemex.ui.draggablepanel.DraggablePanel) bindings[0]
+            , (com.github.pedrovgs.DraggablePanel) bindings[0]
             );
         // Clears the tag used to find the root during mapping.
         this.draggablePanel.setTag(null);

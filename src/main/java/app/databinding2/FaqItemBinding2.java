@@ -103,7 +103,7 @@ public class FaqItemBinding2 extends FaqItemBinding {
 
     @Override
     public void setCategoryName(@Nullable String categoryName) {
-        this.categoryName = categoryName;
+        this.mCategoryName = categoryName;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class FaqItemBinding2 extends FaqItemBinding {
     }
     @Override
     public void setFaq(@Nullable Faq faq) {
-        this.faq = faq;
+        this.mFaq = faq;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class FaqItemBinding2 extends FaqItemBinding {
     }
     @Override
     public void setIsNew(boolean isNew) {
-        this.isNew = isNew;
+        this.mIsNew = isNew;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,13 +143,13 @@ public class FaqItemBinding2 extends FaqItemBinding {
         }
         // localize variables for thread safety
         // categoryName
-        String categoryName = this.categoryName;
+        String categoryName = this.mCategoryName;
         // faq.question
         String faqQuestion = null;
         // isNew
-        boolean isNew = this.isNew;
+        boolean isNew = this.mIsNew;
         // faq
-        Faq faq = this.faq;
+        Faq faq = this.mFaq;
         // faq != null
         boolean faqJavaLangObjectNull = false;
         // faq.visible

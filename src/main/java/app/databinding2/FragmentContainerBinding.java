@@ -80,12 +80,12 @@ public class FragmentContainerBinding extends DownloadListFragmentBinding {
      */
     @Override
     public void setDownloadListViewModel(@Nullable DownloadListViewModel downloadListViewModel) {
-        this.mDownloadListViewModel = downloadListViewModel;
+        this.downloadListViewModel = downloadListViewModel;
     }
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     @Override

@@ -286,4 +286,6 @@ public class FreeDetailBindingImpl extends InstructorInfoBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInstructorName, teacherName);
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import adapter.BindingAdapters;
+import app.adapter.BindingAdapters;
 import app.util.ImageUrlHelper;
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.FreeLecture;
@@ -117,7 +117,7 @@ public class FreeLectureItemBinding2 extends FreeLectureItemBinding implements C
 
     @Override
     public void setFreeLecture(@Nullable FreeLecture freeLecture) {
-        this.mFreeLecture = freeLecture;
+        this.freeLecture = freeLecture;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class FreeLectureItemBinding2 extends FreeLectureItemBinding implements C
     public void setPosition( int position) {
         // Bits 0x2 and 0x8 are never checked in executeBindings. Position and callback are read at
         // click time, so changing them needs no rebind.
-        this.mPosition = position;
+        this.position = position;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class FreeLectureItemBinding2 extends FreeLectureItemBinding implements C
 
     @Override
     public void setPosColor( int posColor) {
-        this.mPosColor = posColor;
+        this.posColor = posColor;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,7 +149,7 @@ public class FreeLectureItemBinding2 extends FreeLectureItemBinding implements C
 
     @Override
     public void setCallback(@Nullable FreeLectureCallback callback) {
-        this.mCallback = callback;
+        this.callback = callback;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -169,13 +169,13 @@ public class FreeLectureItemBinding2 extends FreeLectureItemBinding implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FreeLecture freeLecture = mFreeLecture;
+        FreeLecture freeLecture = this.freeLecture;
         String freeLectureLname = null;
         String freeLectureThumbnail = null;
         String freeLectureCname = null;
         String thumbnailUrl = null;
         String freeLectureSite = null;
-        int posColor = mPosColor;
+        int posColor = this.posColor;
 
         // 0x11 means the lecture changed or everything was invalidated. With a null lecture,
         // ImageUrlHelper still receives null thumbnail and site, and the texts are set to null.
@@ -209,9 +209,9 @@ public class FreeLectureItemBinding2 extends FreeLectureItemBinding implements C
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // The fields are read at click time, so the latest setters apply. A null callback ignores
         // the click, and a null lecture is passed through unchanged.
-        FreeLecture freeLecture = mFreeLecture;
-        int position = mPosition;
-        FreeLectureCallback callback = mCallback;
+        FreeLecture freeLecture = this.freeLecture;
+        int position = this.position;
+        FreeLectureCallback callback = this.callback;
         boolean callbackNotNull = (callback) != (null);
         if (callbackNotNull) {
             callback.onClick(freeLecture, position);

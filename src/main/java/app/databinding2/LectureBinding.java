@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telbemex.siwonlectureroom.b2b.R;
-import com.telbemex.ui.draggablepanel.DraggablePanel;
+import com.github.pedrovgs.DraggablePanel;
 
 /**
  * Views of R.layout.fragment_lecture that carry ids. The layout has no bound variables, so there

@@ -92,7 +92,7 @@ public class LectureItemBinding extends NewUpdateLectureItemBinding implements c
 
     @Override
     public void setCallback(@Nullable app.callback.LectureCallback callback) {
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized(this) {
             // A callback change updates no view, because the callback is only read when a click
             // arrives.
@@ -103,7 +103,7 @@ public class LectureItemBinding extends NewUpdateLectureItemBinding implements c
     }
     @Override
     public void setLecture(@Nullable com.telbemex.siwonlectureroom.data.network.dto.HomeLecture lecture) {
-        this.lecture = lecture;
+        this.mLecture = lecture;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,9 +120,9 @@ public class LectureItemBinding extends NewUpdateLectureItemBinding implements c
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // callback
-        app.callback.LectureCallback callback = this.callback;
+        app.callback.LectureCallback callback = this.mCallback;
         // lecture
-        com.telbemex.siwonlectureroom.data.network.dto.HomeLecture lecture = this.lecture;
+        com.telbemex.siwonlectureroom.data.network.dto.HomeLecture lecture = this.mLecture;
         // callback != null
         boolean callbackJavaLangObjectNull = false;
 
@@ -147,7 +147,7 @@ public class LectureItemBinding extends NewUpdateLectureItemBinding implements c
         }
         // localize variables for thread safety
         // lecture
-        com.telbemex.siwonlectureroom.data.network.dto.HomeLecture lecture = this.lecture;
+        com.telbemex.siwonlectureroom.data.network.dto.HomeLecture lecture = this.mLecture;
         // lecture != null
         boolean lectureJavaLangObjectNull = false;
         // lecture.imageUrl, afterwards the resolved thumbnail URL
@@ -180,10 +180,10 @@ public class LectureItemBinding extends NewUpdateLectureItemBinding implements c
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            adapter.BindingAdapters.setImageUrlWithDefault(this.ivThumbnail, lectureImageUrl);
+            app.adapter.BindingAdapters.setImageUrlWithDefault(this.ivThumbnail, lectureImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, lectureTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, lectureDescription);
-            adapter.BindingAdapters.setSiteNameText(this.tvCategory, lectureSiteCode);
+            app.adapter.BindingAdapters.setSiteNameText(this.tvCategory, lectureSiteCode);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

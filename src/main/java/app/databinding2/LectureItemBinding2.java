@@ -8,10 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import app.adapter.BindingAdapters;
 import callback.ClickHandler;
 import listener.LectureItemListener;
-import util.VisibilityBindingAdapter;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.DetailLecture;
@@ -157,7 +156,7 @@ public class LectureItemBinding2 extends ItemLectureBinding implements ClickHand
 
     @Override
     public void setIsSelectMode(@Nullable Boolean IsSelectMode) {
-        this.mIsSelectMode = IsSelectMode;
+        this.isSelectMode = IsSelectMode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -167,7 +166,7 @@ public class LectureItemBinding2 extends ItemLectureBinding implements ClickHand
 
     @Override
     public void setPosition(int Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized (this) {
             // No executeBindings mask tests 0x2. The position is read only when a click arrives.
             mDirtyFlags |= 0x2L;
@@ -179,12 +178,12 @@ public class LectureItemBinding2 extends ItemLectureBinding implements ClickHand
     @Override
     public void setSiteCode(@Nullable String SiteCode) {
         // Only stores the value. It sets no dirty bit and schedules no rebind.
-        this.mSiteCode = SiteCode;
+        this.siteCode = SiteCode;
     }
 
     @Override
     public void setDownloadCheck(boolean DownloadCheck) {
-        this.mDownloadCheck = DownloadCheck;
+        this.downloadCheck = DownloadCheck;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -194,7 +193,7 @@ public class LectureItemBinding2 extends ItemLectureBinding implements ClickHand
 
     @Override
     public void setIsLast(boolean IsLast) {
-        this.mIsLast = IsLast;
+        this.isLast = IsLast;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -204,7 +203,7 @@ public class LectureItemBinding2 extends ItemLectureBinding implements ClickHand
 
     @Override
     public void setDownloadString(@Nullable String DownloadString) {
-        this.mDownloadString = DownloadString;
+        this.downloadString = DownloadString;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -214,7 +213,7 @@ public class LectureItemBinding2 extends ItemLectureBinding implements ClickHand
 
     @Override
     public void setCallback(@Nullable LectureItemListener Callback) {
-        this.mCallback = Callback;
+        this.callback = Callback;
         synchronized (this) {
             // No executeBindings mask tests 0x40. The callback is read only when a click arrives.
             mDirtyFlags |= 0x40L;
@@ -225,7 +224,7 @@ public class LectureItemBinding2 extends ItemLectureBinding implements ClickHand
 
     @Override
     public void setLecture(@Nullable DetailLecture Lecture) {
-        this.mLecture = Lecture;
+        this.lecture = Lecture;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -235,12 +234,12 @@ public class LectureItemBinding2 extends ItemLectureBinding implements ClickHand
 
     @Override
     public void setCourseName(@Nullable String CourseName) {
-        this.mCourseName = CourseName;
+        this.courseName = CourseName;
     }
 
     @Override
     public void setRate(@Nullable String Rate) {
-        this.mRate = Rate;
+        this.rate = Rate;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -250,7 +249,7 @@ public class LectureItemBinding2 extends ItemLectureBinding implements ClickHand
 
     @Override
     public void setPosColor(int posColor) {
-        this.mPosColor = posColor;
+        this.posColor = posColor;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -260,7 +259,7 @@ public class LectureItemBinding2 extends ItemLectureBinding implements ClickHand
 
     @Override
     public void setTime(@Nullable String Time) {
-        this.mTime = Time;
+        this.time = Time;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -289,14 +288,14 @@ public class LectureItemBinding2 extends ItemLectureBinding implements ClickHand
         boolean cbSelectLessonIsSelect = false;
         // The fields are copied into locals so that the whole pass uses one consistent set of
         // values.
-        java.lang.Boolean isSelectMode = mIsSelectMode;
-        boolean downloadCheck = mDownloadCheck;
-        boolean isLast = mIsLast;
-        java.lang.String downloadString = mDownloadString;
-        com.telbemex.siwonlectureroom.data.network.dto.DetailLecture lecture = mLecture;
-        java.lang.String rate = mRate;
-        int posColor = mPosColor;
-        java.lang.String tvTimeTime = mTime;
+        java.lang.Boolean isSelectMode = this.isSelectMode;
+        boolean downloadCheck = this.downloadCheck;
+        boolean isLast = this.isLast;
+        java.lang.String downloadString = this.downloadString;
+        com.telbemex.siwonlectureroom.data.network.dto.DetailLecture lecture = this.lecture;
+        java.lang.String rate = this.rate;
+        int posColor = this.posColor;
+        java.lang.String tvTimeTime = time;
         boolean isSelectModeBoolean = false;
         boolean lectureIsSelect = false;
         java.lang.String tvIndexLectureCurriculum = null;
@@ -331,7 +330,7 @@ public class LectureItemBinding2 extends ItemLectureBinding implements ClickHand
             BindingAdapters.setHtmlText(this.tvTitle, tvTitleLname);
         }
         if ((dirtyFlags & 0x1001L) != 0) {
-            VisibilityBindingAdapter.setVisibility(this.cbSelectLesson, isSelectModeBoolean);
+            app.player.binding.BindingAdapters.setVisibility(this.cbSelectLesson, isSelectModeBoolean);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
             // The color int is wrapped in a ColorDrawable, so each change replaces the whole
@@ -364,13 +363,13 @@ public class LectureItemBinding2 extends ItemLectureBinding implements ClickHand
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // position
-        int position = mPosition;
+        int position = this.position;
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // callback
-        LectureItemListener callback = mCallback;
+        LectureItemListener callback = this.callback;
         // lecture
-        com.telbemex.siwonlectureroom.data.network.dto.DetailLecture lecture = mLecture;
+        com.telbemex.siwonlectureroom.data.network.dto.DetailLecture lecture = this.lecture;
 
         callbackJavaLangObjectNull = (callback) != (null);
         if (callbackJavaLangObjectNull) {

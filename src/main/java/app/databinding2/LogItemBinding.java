@@ -81,7 +81,7 @@ public class LogItemBinding extends ItemMylogChildBinding {
 
     @Override
     public void setDate(@Nullable String Date) {
-        this.mDate = Date;
+        this.date = Date;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class LogItemBinding extends ItemMylogChildBinding {
 
     @Override
     public void setHistory(@Nullable String History) {
-        this.mHistory = History;
+        this.history = History;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,8 +111,8 @@ public class LogItemBinding extends ItemMylogChildBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String date = mDate;
-        String history = mHistory;
+        String date = this.date;
+        String history = this.history;
 
         // 0x5 = 0x4 | 0x1 and 0x6 = 0x4 | 0x2, so each text is set only when its own value changes
         // or on a full rebind.

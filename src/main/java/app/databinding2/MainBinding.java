@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingAdapters;
+import app.player.binding.BindingAdapters;
 
 import com.google.android.material.navigation.NavigationView;
 import com.telbemex.siwonlectureroom.b2b.R;
@@ -171,7 +171,7 @@ public class MainBinding extends RightMenuBinding  {
 
     @Override
     public void setSementic(@Nullable Sementic Sementic) {
-        this.sementic = Sementic;
+        this.mSementic = Sementic;
         synchronized(this) {
             mDirtyFlags |= 0x8;
         } // synchronized
@@ -181,7 +181,7 @@ public class MainBinding extends RightMenuBinding  {
 
     @Override
     public void setUserName(@Nullable String userName) {
-        this.userName = userName;
+        this.mUserName = userName;
         synchronized(this) {
             mDirtyFlags |= 0x10;
         }
@@ -191,7 +191,7 @@ public class MainBinding extends RightMenuBinding  {
 
     @Override
     public void setSementicClickCallback(@Nullable SementicClickCallback SementicClickCallback) {
-        this.sementicClickCallback = SementicClickCallback;
+        this.mSementicClickCallback = SementicClickCallback;
         synchronized(this) {
             mDirtyFlags |= 0x20;
         } // synchronized
@@ -201,7 +201,7 @@ public class MainBinding extends RightMenuBinding  {
 
     @Override
     public void setMainViewModel(@Nullable MainViewModel mainViewModel) {
-        this.mainViewModel = mainViewModel;
+        this.mMainViewModel = mainViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40;
         } // synchronized
@@ -211,7 +211,7 @@ public class MainBinding extends RightMenuBinding  {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x80;
         } // synchronized
@@ -221,7 +221,7 @@ public class MainBinding extends RightMenuBinding  {
 
     @Override
     public void setIsEmptyRightMenuContents(boolean isEmptyRightMenuContents) {
-        this.isEmptyRightMenuContents = isEmptyRightMenuContents;
+        this.mIsEmptyRightMenuContents = isEmptyRightMenuContents;
         synchronized(this) {
             mDirtyFlags |= 0x100;
         } // synchronized
@@ -316,15 +316,15 @@ public class MainBinding extends RightMenuBinding  {
             mDirtyFlags = 0;
         } // synchronized
 
-        Sementic sementicKaData = this.sementic;
-        String myName = this.userName;
-        SementicClickCallback sementicClickCallback = this.sementicClickCallback;
-        MainViewModel mainViewModel = this.mainViewModel;
+        Sementic sementicKaData = this.mSementic;
+        String myName = this.mUserName;
+        SementicClickCallback sementicClickCallback = this.mSementicClickCallback;
+        MainViewModel mainViewModel = this.mMainViewModel;
         boolean isLogin = false;
         boolean isNotLogin = false;
         boolean isLoading = false;
-        View.OnClickListener clickListener = this.clickListener;
-        boolean isEmptyRightMenuContents = this.isEmptyRightMenuContents;
+        View.OnClickListener clickListener = this.mClickListener;
+        boolean isEmptyRightMenuContents = this.mIsEmptyRightMenuContents;
 
         long dirtySikaData = dirty & 0x208;
         long dirtyClickCallback = dirty & 0x220;

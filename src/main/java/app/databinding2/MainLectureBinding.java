@@ -15,8 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.BindingAdapters;
-import binding.ViewVisibilityAdapter;
+import app.adapter.BindingAdapters;
 import callback.ClickHandler;
 import callback.SementicClickCallback;
 import viewmodel.MainViewModel;
@@ -138,7 +137,7 @@ public class MainLectureBinding extends HeaderRightMenuBinding implements ClickH
 
     @Override
     public void setUserName(@Nullable String UserName) {
-        this.userName = UserName;
+        this.mUserName = UserName;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -148,7 +147,7 @@ public class MainLectureBinding extends HeaderRightMenuBinding implements ClickH
 
     @Override
     public void setMainViewModel(@Nullable MainViewModel MainViewModel) {
-        this.mainViewModel = MainViewModel;
+        this.mMainViewModel = MainViewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -158,7 +157,7 @@ public class MainLectureBinding extends HeaderRightMenuBinding implements ClickH
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -168,7 +167,7 @@ public class MainLectureBinding extends HeaderRightMenuBinding implements ClickH
 
     @Override
     public void setSementic(@Nullable Sementic Sementic) {
-        this.sementic = Sementic;
+        this.mSementic = Sementic;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -178,7 +177,7 @@ public class MainLectureBinding extends HeaderRightMenuBinding implements ClickH
 
     @Override
     public void setSementicClickCallback(@Nullable SementicClickCallback SementicClickCallback) {
-        this.sementicClickCallback = SementicClickCallback;
+        this.mSementicClickCallback = SementicClickCallback;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -188,7 +187,7 @@ public class MainLectureBinding extends HeaderRightMenuBinding implements ClickH
 
     @Override
     public void setIsEmptyRightMenuContents(boolean IsEmptyRightMenuContents) {
-        this.isEmptyRightMenuContents = IsEmptyRightMenuContents;
+        this.mIsEmptyRightMenuContents = IsEmptyRightMenuContents;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -204,9 +203,9 @@ public class MainLectureBinding extends HeaderRightMenuBinding implements ClickH
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // sementicClickCallback
-        final SementicClickCallback sementicClickCallback = this.sementicClickCallback;
+        final SementicClickCallback sementicClickCallback = this.mSementicClickCallback;
         // sementic
-        final Sementic sementic = this.sementic;
+        final Sementic sementic = this.mSementic;
         // sementicClickCallback != null
         final boolean sementicClickCallbackJavaLangObjectNull = (sementicClickCallback) != (null);
 
@@ -273,15 +272,15 @@ public class MainLectureBinding extends HeaderRightMenuBinding implements ClickH
         }
         // localize variables for thread safety
         // userName
-        final String userName = this.userName;
+        final String userName = this.mUserName;
         // mainViewModel
-        final MainViewModel mainViewModel = this.mainViewModel;
+        final MainViewModel mainViewModel = this.mMainViewModel;
         // clickListener
-        final View.OnClickListener clickListener = this.clickListener;
+        final View.OnClickListener clickListener = this.mClickListener;
         // sementic
-        final Sementic sementic = this.sementic;
+        final Sementic sementic = this.mSementic;
         // isEmptyRightMenuContents
-        final boolean isEmptyRightMenuContents = this.isEmptyRightMenuContents;
+        final boolean isEmptyRightMenuContents = this.mIsEmptyRightMenuContents;
         // @string/msg_welcome_format filled with userName
         String userNameAndroidStringMsgWelcomeFormat = null;
         boolean loginGet = false;
@@ -421,11 +420,11 @@ public class MainLectureBinding extends HeaderRightMenuBinding implements ClickH
         }
         // Both values come from one read, so the two layouts always receive opposite states.
         if ((dirtyFlags & 0x211L) != 0) {
-            ViewVisibilityAdapter.setVisibility(this.llLoginInfo, loginGet);
-            ViewVisibilityAdapter.setVisibility(this.llRequestLogin, notLoginGet);
+            app.player.binding.BindingAdapters.setVisibility(this.llLoginInfo, loginGet);
+            app.player.binding.BindingAdapters.setVisibility(this.llRequestLogin, notLoginGet);
         }
         if ((dirtyFlags & 0x212L) != 0) {
-            ViewVisibilityAdapter.setVisibility(this.lvRecentLecture, networkModeGet);
+            app.player.binding.BindingAdapters.setVisibility(this.lvRecentLecture, networkModeGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             TextViewBindingAdapter.setText(this.tvCourseCategory, tvCourseCategoryText);

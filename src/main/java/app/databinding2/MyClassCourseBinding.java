@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 
-import adapter.BindingAdapters;
+import app.adapter.BindingAdapters;
 import callback.ClickHandler;
 import app.callback.CourseClickCallback2;
 import app.util.ImageUrlHelper;
@@ -106,7 +106,7 @@ public class MyClassCourseBinding extends MyCourseItemBinding implements ClickHa
 
     @Override
     public void setSiteCode(@Nullable java.lang.String SiteCode) {
-        this.siteCode = SiteCode;
+        this.mSiteCode = SiteCode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class MyClassCourseBinding extends MyCourseItemBinding implements ClickHa
     }
     @Override
     public void setCourse(@Nullable com.telbemex.siwonlectureroom.data.network.dto.MyClassCourse Course) {
-        this.course = Course;
+        this.mCourse = Course;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,11 +126,11 @@ public class MyClassCourseBinding extends MyCourseItemBinding implements ClickHa
     public void setIsNew(@Nullable java.lang.Boolean IsNew) {
         // Stores the value only. No dirty bit is set, no rebind is requested, and no branch of
         // executeBindings reads it.
-        this.isNew = IsNew;
+        this.mIsNew = IsNew;
     }
     @Override
     public void setCallback(@Nullable CourseClickCallback2 Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized(this) {
             // No branch in executeBindings tests 0x8; the click handler reads callback when
             // clicked.
@@ -154,8 +154,8 @@ public class MyClassCourseBinding extends MyCourseItemBinding implements ClickHa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String siteCode = this.siteCode;
-        com.telbemex.siwonlectureroom.data.network.dto.MyClassCourse course = this.course;
+        java.lang.String siteCode = this.mSiteCode;
+        com.telbemex.siwonlectureroom.data.network.dto.MyClassCourse course = this.mCourse;
         java.lang.String courseCname = null;
         java.lang.String coursePerson = null;
         java.lang.String imageUrlHelperGetImageUrlCourseGetSmallThumbSiteCode = null;
@@ -210,11 +210,11 @@ public class MyClassCourseBinding extends MyCourseItemBinding implements ClickHa
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.telbemex.siwonlectureroom.data.network.dto.MyClassCourse course = this.course;
+        com.telbemex.siwonlectureroom.data.network.dto.MyClassCourse course = this.mCourse;
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // callback
-        CourseClickCallback2 callback = this.callback;
+        CourseClickCallback2 callback = this.mCallback;
 
 
 

@@ -107,7 +107,7 @@ public class MyClassFragmentBinding extends FragmentMyclassListBinding {
 
   @Override
   public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-    this.clickListener = ClickListener;
+    this.mClickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -116,7 +116,7 @@ public class MyClassFragmentBinding extends FragmentMyclassListBinding {
   }
   @Override
   public void setMyClassViewModel(@Nullable viewmodel.MyClassViewModel MyClassViewModel) {
-    this.myClassViewModel = MyClassViewModel;
+    this.mMyClassViewModel = MyClassViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -164,8 +164,8 @@ public class MyClassFragmentBinding extends FragmentMyclassListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickListener = this.clickListener;
-    viewmodel.MyClassViewModel myClassViewModel = this.myClassViewModel;
+    android.view.View.OnClickListener clickListener = this.mClickListener;
+    viewmodel.MyClassViewModel myClassViewModel = this.mMyClassViewModel;
     androidx.databinding.ObservableField<java.lang.Boolean> emptyMyClass1 = null;
     boolean emptyMyClassGetValue = false;
     boolean notEmptyMyClass = false;

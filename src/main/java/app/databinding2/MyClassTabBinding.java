@@ -17,7 +17,7 @@ import com.telbemex.siwonlectureroom.b2b.R;
  * Binds the two-tab header. Dirty bits are 0x1 click listener, 0x2 isSeleted1, 0x4 isSeleted2 and
  * 0x8 full rebind.
  */
-public class MyClassTabBinding extends MyClassTabBindingBase {
+public class MyClassTabBinding extends MyClassBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

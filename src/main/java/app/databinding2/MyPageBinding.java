@@ -103,7 +103,7 @@ public class MyPageBinding extends FragmentCourseStatusBinding {
 
     @Override
     public void setMyPageViewModel(@Nullable MyPageViewModel MyPageViewModel) {
-        this.mMyPageViewModel = MyPageViewModel;
+        this.myPageViewModel = MyPageViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -113,7 +113,7 @@ public class MyPageBinding extends FragmentCourseStatusBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -166,9 +166,9 @@ public class MyPageBinding extends FragmentCourseStatusBinding {
         }
         boolean myPageViewModelIsLoadingGet = false;
         boolean myPageViewModelIsEmptyCourseStatusGet = false;
-        MyPageViewModel myPageViewModel = mMyPageViewModel;
+        MyPageViewModel myPageViewModel = this.myPageViewModel;
         boolean myPageViewModelNotLoading = false;
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = this.clickListener;
         ObservableField<Boolean> myPageViewModelIsLoading = null;
         Boolean myPageViewModelIsLoadingValue = null;
         ObservableBoolean myPageViewModelIsEmptyCourseStatus = null;

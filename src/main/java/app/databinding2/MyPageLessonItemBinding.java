@@ -130,7 +130,7 @@ public class MyPageLessonItemBinding extends ItemMypageCourseChildBinding implem
 
   @Override
   public void setLastLecture(@Nullable java.lang.String LastLecture) {
-    this.lastLecture = LastLecture;
+    this.mLastLecture = LastLecture;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -139,7 +139,7 @@ public class MyPageLessonItemBinding extends ItemMypageCourseChildBinding implem
   }
   @Override
   public void setMyPageLesson(@Nullable com.telbemex.siwonlectureroom.data.network.dto.MyPageLesson MyPageLesson) {
-    this.myPageLesson = MyPageLesson;
+    this.mMyPageLesson = MyPageLesson;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -148,7 +148,7 @@ public class MyPageLessonItemBinding extends ItemMypageCourseChildBinding implem
   }
   @Override
   public void setWdate(@Nullable java.lang.String Wdate) {
-    this.wdate = Wdate;
+    this.mWdate = Wdate;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -157,7 +157,7 @@ public class MyPageLessonItemBinding extends ItemMypageCourseChildBinding implem
   }
   @Override
   public void setDayCount(@Nullable java.lang.String DayCount) {
-    this.dayCount = DayCount;
+    this.mDayCount = DayCount;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -167,7 +167,7 @@ public class MyPageLessonItemBinding extends ItemMypageCourseChildBinding implem
   @Override
   public void setCallback(@Nullable callback.HeaderClickCallback Callback) {
     // Read only when flLecturePlay is clicked. Bit 0x10 matches no mask in executeBindings.
-    this.callback = Callback;
+    this.mCallback = Callback;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -177,7 +177,7 @@ public class MyPageLessonItemBinding extends ItemMypageCourseChildBinding implem
   @Override
   public void setCountColor(int CountColor) {
     // Passed straight to setTextColor, so this must be a color value, not a color resource id.
-    this.countColor = CountColor;
+    this.mCountColor = CountColor;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -197,11 +197,11 @@ public class MyPageLessonItemBinding extends ItemMypageCourseChildBinding implem
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String lastLecture = this.lastLecture;
-    com.telbemex.siwonlectureroom.data.network.dto.MyPageLesson myPageLesson = this.myPageLesson;
-    java.lang.String wdate = this.wdate;
-    java.lang.String dayCount = this.dayCount;
-    int countColor = this.countColor;
+    java.lang.String lastLecture = this.mLastLecture;
+    com.telbemex.siwonlectureroom.data.network.dto.MyPageLesson myPageLesson = this.mMyPageLesson;
+    java.lang.String wdate = this.mWdate;
+    java.lang.String dayCount = this.mDayCount;
+    int countColor = this.mCountColor;
     java.lang.String myPageLessonTname = null;
     java.lang.String myPageLessonTdate = null;
     java.lang.String myPageLessonEdate = null;
@@ -256,9 +256,9 @@ public class MyPageLessonItemBinding extends ItemMypageCourseChildBinding implem
   public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
     // localize variables for thread safety
     // callback
-    callback.HeaderClickCallback callback = this.callback;
+    callback.HeaderClickCallback callback = this.mCallback;
     // myPageLesson
-    com.telbemex.siwonlectureroom.data.network.dto.MyPageLesson myPageLesson = this.myPageLesson;
+    com.telbemex.siwonlectureroom.data.network.dto.MyPageLesson myPageLesson = this.mMyPageLesson;
     // callback != null
     boolean callbackJavaLangObjectNull = false;
 

@@ -95,7 +95,7 @@ public class MyProgressItemBinding extends ItemDetailProgressRateBinding impleme
 
     @Override
     public void setProgress(@Nullable MyProgress Progress) {
-        this.mProgress = Progress;
+        this.progress = Progress;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class MyProgressItemBinding extends ItemDetailProgressRateBinding impleme
     public void setCallback(@Nullable ProgressRateCallback Callback) {
         // Sets 0x2, but no mask in executeBindings tests it alone. The callback is read at click
         // time, so a new one needs no view update.
-        this.mCallback = Callback;
+        this.callback = Callback;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,7 +127,7 @@ public class MyProgressItemBinding extends ItemDetailProgressRateBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyProgress progress = mProgress;
+        MyProgress progress = this.progress;
         String mProgressLname = null;
         int mProgressRate = 0;
         String progressRateText = null;
@@ -163,9 +163,9 @@ public class MyProgressItemBinding extends ItemDetailProgressRateBinding impleme
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // callback
-        ProgressRateCallback callback = mCallback;
+        ProgressRateCallback callback = this.callback;
         // progress
-        MyProgress progress = mProgress;
+        MyProgress progress = this.progress;
 
         // With no callback a click does nothing. With a callback but no progress, null is passed
         // to onClick.

@@ -14,8 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.TextBindingAdapters;
-import binding.BindingAdapters;
+import app.player.binding.BindingAdapters;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.Notice;
@@ -209,7 +208,7 @@ public class NoticeItemBinding2 extends NoticeItemBinding  {
             BindingAdapters.setVisibility(this.newIcon, isVisibleNewIcon);
         } // if
         if (dirtyNotice != 0) {
-            TextBindingAdapters.setHtmlText(this.tvDetail, descriptionText);
+            app.adapter.BindingAdapters.setHtmlText(this.tvDetail, descriptionText);
             BindingAdapters.setVisibility(this.tvDetail, isVisibleDescriptionText);
         } // if
     } // fun executeBindings

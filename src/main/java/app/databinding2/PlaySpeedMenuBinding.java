@@ -113,6 +113,6 @@ public abstract class PlaySpeedMenuBinding extends ViewDataBinding {
 
   @Deprecated
   public static PlaySpeedMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<PlaySpeedMenuBinding>bind(component, view, R.layout.menu_play_speed);
+    return (PlaySpeedMenuBinding)ViewDataBinding.<PlaySpeedMenuBinding>bind(component, view, R.layout.menu_play_speed);
   }
 }

@@ -90,7 +90,7 @@ public class PlaybackSpeedBinding2 extends MenuPlayerPlaybackSpeedBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class PlaybackSpeedBinding2 extends MenuPlayerPlaybackSpeedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
 
         // 0x3 = 0x2 | 0x1. A null listener is applied as is to all seven views.

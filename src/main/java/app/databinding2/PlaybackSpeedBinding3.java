@@ -103,7 +103,7 @@ public class PlaybackSpeedBinding3 extends PlaybackSpeedActivityBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class PlaybackSpeedBinding3 extends PlaybackSpeedActivityBinding {
         }
         // localize variables for thread safety
         // clickListener
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
         // 0x3 means a new listener or a full rebind. Only ibBack receives the listener, and a null
         // listener is set as is. The radio buttons are not wired here.

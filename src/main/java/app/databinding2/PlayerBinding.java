@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telbemex.siwonlectureroom.b2b.R;
-import com.telbemex.ui.draggablepanel.DraggablePanel;
+import com.github.pedrovgs.DraggablePanel;
 
 /**
  * Abstract base for the fragment_player layout, which exposes only the DraggablePanel and has no

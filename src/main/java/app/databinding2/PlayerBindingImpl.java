@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * reached only by id. All rebinding is driven by the mDirtyFlags bitmask described at the end of
  * the class.
  */
-public class PlayerBindingImpl extends ActionTopBarBinding  {
+public class PlayerBindingImpl extends MainActivityBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -515,7 +515,7 @@ public class PlayerBindingImpl extends ActionTopBarBinding  {
         if ((dirtyFlags & 0x14000L) != 0) {
 
             // flLoadingLayout visibility follows isLoding, bit 0x4000.
-            app.binding.ViewBindingAdapters.setVisibility(this.flLoadingLayout, isLoding);
+            app.player.binding.BindingAdapters.setVisibility(this.flLoadingLayout, isLoding);
         }
         if ((dirtyFlags & 0x18000L) != 0) {
 
@@ -557,9 +557,9 @@ public class PlayerBindingImpl extends ActionTopBarBinding  {
 
             // All three views take the unboxed visibleVideoView value, so a null field or view
             // model gives false for each.
-            app.binding.ViewBindingAdapters.setVisibility(this.clPlayerBar, isPlayingVideoAndroidxDatabindingViewDataBindingSafeUnboxVideoTitleGet);
-            app.binding.ViewBindingAdapters.setVisibility(this.flVideoDetail, isPlayingVideoAndroidxDatabindingViewDataBindingSafeUnboxVideoTitleGet);
-            app.binding.ViewBindingAdapters.setVisibility(this.flVideoView, isPlayingVideoAndroidxDatabindingViewDataBindingSafeUnboxVideoTitleGet);
+            app.player.binding.BindingAdapters.setVisibility(this.clPlayerBar, isPlayingVideoAndroidxDatabindingViewDataBindingSafeUnboxVideoTitleGet);
+            app.player.binding.BindingAdapters.setVisibility(this.flVideoDetail, isPlayingVideoAndroidxDatabindingViewDataBindingSafeUnboxVideoTitleGet);
+            app.player.binding.BindingAdapters.setVisibility(this.flVideoView, isPlayingVideoAndroidxDatabindingViewDataBindingSafeUnboxVideoTitleGet);
         }
         // The includes run after their variables have been set above, so they bind this pass's
         // values in the same frame.

@@ -89,7 +89,7 @@ public class PlayerSkipIntervalBinding extends MenuPlayerSkipIntervalBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class PlayerSkipIntervalBinding extends MenuPlayerSkipIntervalBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         // The listener is applied whenever flag 0 or 1 is set, null included, so setting null
         // removes the click handler from all five views.
         if ((dirtyFlags & 0x3L) != 0) {

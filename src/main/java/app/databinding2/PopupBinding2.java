@@ -73,7 +73,7 @@ public class PopupBinding2 extends PopupBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1;
         } // synchronized
@@ -116,7 +116,7 @@ public class PopupBinding2 extends PopupBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         } // synchronized
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
 
         long dirtyClickListener = dirty & 0x3;
 

@@ -107,7 +107,7 @@ public class ProgressItemBinding extends ItemProgressRateChildBinding implements
 
     @Override
     public void setRate(@Nullable String Rate) {
-        this.mRate = Rate;
+        this.rate = Rate;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class ProgressItemBinding extends ItemProgressRateChildBinding implements
 
     @Override
     public void setContents(@Nullable MyProgressContents Contents) {
-        this.mContents = Contents;
+        this.contents = Contents;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,7 +127,7 @@ public class ProgressItemBinding extends ItemProgressRateChildBinding implements
 
     @Override
     public void setCallback(@Nullable MyProgressDetailClickCallback Callback) {
-        this.mCallback = Callback;
+        this.callback = Callback;
         synchronized (this) {
             // No executeBindings mask tests 0x4. The callback is read only when a click arrives.
             mDirtyFlags |= 0x4L;
@@ -148,9 +148,9 @@ public class ProgressItemBinding extends ItemProgressRateChildBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String rate = mRate;
+        java.lang.String rate = this.rate;
         java.lang.String tvProgressRateValueAndroidStringMyProgressRateValueRate = null;
-        com.telbemex.siwonlectureroom.data.network.dto.MyProgressContents contents = mContents;
+        com.telbemex.siwonlectureroom.data.network.dto.MyProgressContents contents = this.contents;
         java.lang.String tvCourseNameTname = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
@@ -185,9 +185,9 @@ public class ProgressItemBinding extends ItemProgressRateChildBinding implements
         // contents != null
         boolean contentsJavaLangObjectNull = false;
         // callback
-        MyProgressDetailClickCallback callback = mCallback;
+        MyProgressDetailClickCallback callback = this.callback;
         // contents
-        com.telbemex.siwonlectureroom.data.network.dto.MyProgressContents contents = mContents;
+        com.telbemex.siwonlectureroom.data.network.dto.MyProgressContents contents = this.contents;
         // callback != null
         boolean callbackJavaLangObjectNull = false;
 

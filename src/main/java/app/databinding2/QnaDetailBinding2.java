@@ -111,7 +111,7 @@ public class QnaDetailBinding2 extends ActivityFaqNoticeDetailBinding  {
 
     @Override
     public void setAskDate(@Nullable String AskDate) {
-        this.mAskDate = AskDate;
+        this.askDate = AskDate;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class QnaDetailBinding2 extends ActivityFaqNoticeDetailBinding  {
     }
     @Override
     public void setAnswerContent(@Nullable String AnswerContent) {
-        this.mAnswerContent = AnswerContent;
+        this.answerContent = AnswerContent;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class QnaDetailBinding2 extends ActivityFaqNoticeDetailBinding  {
     }
     @Override
     public void setAnswerDate(@Nullable String AnswerDate) {
-        this.mAnswerDate = AnswerDate;
+        this.answerDate = AnswerDate;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -138,7 +138,7 @@ public class QnaDetailBinding2 extends ActivityFaqNoticeDetailBinding  {
     }
     @Override
     public void setAskContent(@Nullable String AskContent) {
-        this.mAskContent = AskContent;
+        this.askContent = AskContent;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -147,7 +147,7 @@ public class QnaDetailBinding2 extends ActivityFaqNoticeDetailBinding  {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -156,7 +156,7 @@ public class QnaDetailBinding2 extends ActivityFaqNoticeDetailBinding  {
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -176,12 +176,12 @@ public class QnaDetailBinding2 extends ActivityFaqNoticeDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String askDate = mAskDate;
-        java.lang.String answerContent = mAnswerContent;
-        java.lang.String answerDate = mAnswerDate;
-        java.lang.String askContent = mAskContent;
-        android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.String title = mTitle;
+        java.lang.String askDate = this.askDate;
+        java.lang.String answerContent = this.answerContent;
+        java.lang.String answerDate = this.answerDate;
+        java.lang.String askContent = this.askContent;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.String title = this.title;
         // Each mask is 0x40 combined with one variable's bit. For example, 0x50 is 0x40 | 0x10 for
         // clickListener, so each view is touched only when its own variable or a full invalidate
         // is pending.

@@ -138,6 +138,6 @@ public abstract class QnaItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static QnaItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<QnaItemBinding>bind(component, view, R.layout.item_qna);
+    return (QnaItemBinding)ViewDataBinding.<QnaItemBinding>bind(component, view, R.layout.item_qna);
   }
 }

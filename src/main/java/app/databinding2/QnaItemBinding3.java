@@ -119,7 +119,7 @@ public class QnaItemBinding3 extends StudyQuestionItemBinding implements callbac
 
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             // Position and callback (0x1, 0x2) drive no view. Both are read only when a click
             // arrives.
@@ -130,7 +130,7 @@ public class QnaItemBinding3 extends StudyQuestionItemBinding implements callbac
     }
     @Override
     public void setCallback(@Nullable app.callback.QnaItemCallback callback) {
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class QnaItemBinding3 extends StudyQuestionItemBinding implements callbac
     }
     @Override
     public void setReplyCount(@Nullable java.lang.String replyCount) {
-        this.replyCount = replyCount;
+        this.mReplyCount = replyCount;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,7 +148,7 @@ public class QnaItemBinding3 extends StudyQuestionItemBinding implements callbac
     }
     @Override
     public void setStudyQna(@Nullable com.telbemex.siwonlectureroom.data.network.dto.QnaContents StudyQna) {
-        this.studyQna = StudyQna;
+        this.mStudyQna = StudyQna;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -172,11 +172,11 @@ public class QnaItemBinding3 extends StudyQuestionItemBinding implements callbac
             case 4: {
                 // localize variables for thread safety
                 // position
-                int position = this.position;
+                int position = this.mPosition;
                 // studyQna
-                com.telbemex.siwonlectureroom.data.network.dto.QnaContents studyQna = this.studyQna;
+                com.telbemex.siwonlectureroom.data.network.dto.QnaContents studyQna = this.mStudyQna;
                 // callback
-                app.callback.QnaItemCallback callback = this.callback;
+                app.callback.QnaItemCallback callback = this.mCallback;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 
@@ -198,9 +198,9 @@ public class QnaItemBinding3 extends StudyQuestionItemBinding implements callbac
             case 2: {
                 // localize variables for thread safety
                 // studyQna
-                com.telbemex.siwonlectureroom.data.network.dto.QnaContents studyQna = this.studyQna;
+                com.telbemex.siwonlectureroom.data.network.dto.QnaContents studyQna = this.mStudyQna;
                 // callback
-                app.callback.QnaItemCallback callback = this.callback;
+                app.callback.QnaItemCallback callback = this.mCallback;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 
@@ -218,11 +218,11 @@ public class QnaItemBinding3 extends StudyQuestionItemBinding implements callbac
             case 1: {
                 // localize variables for thread safety
                 // position
-                int position = this.position;
+                int position = this.mPosition;
                 // studyQna
-                com.telbemex.siwonlectureroom.data.network.dto.QnaContents studyQna = this.studyQna;
+                com.telbemex.siwonlectureroom.data.network.dto.QnaContents studyQna = this.mStudyQna;
                 // callback
-                app.callback.QnaItemCallback callback = this.callback;
+                app.callback.QnaItemCallback callback = this.mCallback;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 
@@ -243,11 +243,11 @@ public class QnaItemBinding3 extends StudyQuestionItemBinding implements callbac
             case 3: {
                 // localize variables for thread safety
                 // position
-                int position = this.position;
+                int position = this.mPosition;
                 // studyQna
-                com.telbemex.siwonlectureroom.data.network.dto.QnaContents studyQna = this.studyQna;
+                com.telbemex.siwonlectureroom.data.network.dto.QnaContents studyQna = this.mStudyQna;
                 // callback
-                app.callback.QnaItemCallback callback = this.callback;
+                app.callback.QnaItemCallback callback = this.mCallback;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 
@@ -277,9 +277,9 @@ public class QnaItemBinding3 extends StudyQuestionItemBinding implements callbac
         }
         // localize variables for thread safety
         // replyCount
-        java.lang.String replyCount = this.replyCount;
+        java.lang.String replyCount = this.mReplyCount;
         // studyQna
-        com.telbemex.siwonlectureroom.data.network.dto.QnaContents studyQna = this.studyQna;
+        com.telbemex.siwonlectureroom.data.network.dto.QnaContents studyQna = this.mStudyQna;
         // userImage
         java.lang.String studyQnaUserImage = null;
         // star
@@ -316,12 +316,12 @@ public class QnaItemBinding3 extends StudyQuestionItemBinding implements callbac
 
         if ((dirtyFlags & 0x18L) != 0) {
 
-            adapter.BindingAdapters.setImageUrl(this.ivProfile, studyQnaUserImage);
+            app.adapter.BindingAdapters.setImageUrl(this.ivProfile, studyQnaUserImage);
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, studyQnaStar);
             // isMine is a String here. The same value drives delete and modify visibility as well
             // as the name and date text color.
-            adapter.BindingAdapters.setVisibleYN(this.tvDelete, studyQnaIsMine);
-            adapter.BindingAdapters.setVisibleYN(this.tvModify, studyQnaIsMine);
+            app.adapter.BindingAdapters.setVisibleYN(this.tvDelete, studyQnaIsMine);
+            app.adapter.BindingAdapters.setVisibleYN(this.tvModify, studyQnaIsMine);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQnaDetail, studyQnaSubject);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, studyQnaName);
             app.adapter.StudyQuestionAdapter.setMyTextColor(this.tvUserName, studyQnaIsMine);

@@ -128,7 +128,7 @@ public class QnaWritingBinding2 extends QnaWritingBinding {
     }
 
     @Override
-    public void setSiteSpinnerList(@Nullable java.util.ArrayList<java.lang.String> SiteSpinnerList) {
+    public void setSiteSpinnerList(@Nullable java.util.ArrayList SiteSpinnerList) {
         this.siteSpinnerList = SiteSpinnerList;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public class QnaWritingBinding2 extends QnaWritingBinding {
         super.requestRebind();
     }
     @Override
-    public void setTypeSpinnerList(@Nullable java.util.ArrayList<java.lang.String> TypeSpinnerList) {
+    public void setTypeSpinnerList(@Nullable java.util.ArrayList TypeSpinnerList) {
         this.typeSpinnerList = TypeSpinnerList;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

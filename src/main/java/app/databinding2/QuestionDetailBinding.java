@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 
-import adapter.BindingAdapters;
+import app.adapter.BindingAdapters;
 
 /**
  * Binds a question and its answer. The six variables each own one dirty bit, and no observable is
@@ -122,7 +122,7 @@ public class QuestionDetailBinding extends QnaDetailBinding3 {
 
     @Override
     public void setAskDate(@Nullable String AskDate) {
-        this.mAskDate = AskDate;
+        this.askDate = AskDate;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class QuestionDetailBinding extends QnaDetailBinding3 {
     }
     @Override
     public void setAnswerContent(@Nullable String AnswerContent) {
-        this.mAnswerContent = AnswerContent;
+        this.answerContent = AnswerContent;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class QuestionDetailBinding extends QnaDetailBinding3 {
     }
     @Override
     public void setAnswerDate(@Nullable String AnswerDate) {
-        this.mAnswerDate = AnswerDate;
+        this.answerDate = AnswerDate;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,7 +149,7 @@ public class QuestionDetailBinding extends QnaDetailBinding3 {
     }
     @Override
     public void setAskContent(@Nullable String AskContent) {
-        this.mAskContent = AskContent;
+        this.askContent = AskContent;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -158,7 +158,7 @@ public class QuestionDetailBinding extends QnaDetailBinding3 {
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -167,7 +167,7 @@ public class QuestionDetailBinding extends QnaDetailBinding3 {
     }
     @Override
     public void setAskSubject(@Nullable String AskSubject) {
-        this.mAskSubject = AskSubject;
+        this.askSubject = AskSubject;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -191,12 +191,12 @@ public class QuestionDetailBinding extends QnaDetailBinding3 {
             // start a new pass.
             mDirtyFlags = 0;
         }
-        java.lang.String askDate = mAskDate;
-        java.lang.String answerContent = mAnswerContent;
-        java.lang.String answerDate = mAnswerDate;
-        java.lang.String askContent = mAskContent;
-        View.OnClickListener clickListener = mClickListener;
-        java.lang.String askSubject = mAskSubject;
+        java.lang.String askDate = this.askDate;
+        java.lang.String answerContent = this.answerContent;
+        java.lang.String answerDate = this.answerDate;
+        java.lang.String askContent = this.askContent;
+        View.OnClickListener clickListener = this.clickListener;
+        java.lang.String askSubject = this.askSubject;
 
         // Each mask is the variable's own bit plus 0x40. For example, 0x50 is clickListener 0x10
         // plus 0x40, so setting one variable refreshes only its view.

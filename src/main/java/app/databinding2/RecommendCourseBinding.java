@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 
-import adapter.BindingAdapters;
+import app.adapter.BindingAdapters;
 import callback.ClickHandler;
 import app.callback.RecommendCourseClickCallback;
 
@@ -86,7 +86,7 @@ public class RecommendCourseBinding extends RecommendCourseItemBinding implement
 
     @Override
     public void setRecommendCourse(@Nullable com.telbemex.siwonlectureroom.data.network.dto.MyClassRecommendCourse RecommendCourse) {
-        this.recommendCourse = RecommendCourse;
+        this.mRecommendCourse = RecommendCourse;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class RecommendCourseBinding extends RecommendCourseItemBinding implement
     }
     @Override
     public void setCallback(@Nullable RecommendCourseClickCallback Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized(this) {
             // No branch tests 0x2. The handler reads callback at click time, so a new callback
             // needs no rebind.
@@ -117,7 +117,7 @@ public class RecommendCourseBinding extends RecommendCourseItemBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telbemex.siwonlectureroom.data.network.dto.MyClassRecommendCourse recommendCourse = this.recommendCourse;
+        com.telbemex.siwonlectureroom.data.network.dto.MyClassRecommendCourse recommendCourse = this.mRecommendCourse;
         java.lang.String recommendCourseName = null;
         java.lang.String titleTextResourcesGetStringR1TextCourseRecommendCourseGetName = null;
         int colorFromResourcesTitleTextAndroidColorColorBlackText2 = 0;
@@ -154,11 +154,11 @@ public class RecommendCourseBinding extends RecommendCourseItemBinding implement
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.telbemex.siwonlectureroom.data.network.dto.MyClassRecommendCourse recommendCourse = this.recommendCourse;
+        com.telbemex.siwonlectureroom.data.network.dto.MyClassRecommendCourse recommendCourse = this.mRecommendCourse;
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // callback
-        RecommendCourseClickCallback callback = this.callback;
+        RecommendCourseClickCallback callback = this.mCallback;
 
 
 

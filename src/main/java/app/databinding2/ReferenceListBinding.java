@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 
-import binding.BindingAdapters;
+import app.player.binding.BindingAdapters;
 import viewmodel.ReferenceViewModel;
 
 /**
@@ -114,7 +114,7 @@ public class ReferenceListBinding extends ReferenceFragmentBinding  {
 
     @Override
     public void setReferenceViewModel(@Nullable ReferenceViewModel ReferenceViewModel) {
-        this.referenceViewModel = ReferenceViewModel;
+        this.mReferenceViewModel = ReferenceViewModel;
         synchronized(this) {
             // A new view model re-reads all three observable fields, because 0x8 is in masks 0x89,
             // 0x8a and 0x8c.
@@ -125,7 +125,7 @@ public class ReferenceListBinding extends ReferenceFragmentBinding  {
     }
     @Override
     public void setTotalCount(@Nullable java.lang.String TotalCount) {
-        this.totalCount = TotalCount;
+        this.mTotalCount = TotalCount;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -134,7 +134,7 @@ public class ReferenceListBinding extends ReferenceFragmentBinding  {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -143,7 +143,7 @@ public class ReferenceListBinding extends ReferenceFragmentBinding  {
     }
     @Override
     public void setSelectCatetoryName(@Nullable java.lang.String SelectCatetoryName) {
-        this.selectCategoryName = SelectCatetoryName;
+        this.mSelectCategoryName = SelectCatetoryName;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -203,15 +203,15 @@ public class ReferenceListBinding extends ReferenceFragmentBinding  {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.Boolean> referenceViewModelIsLoading = null;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         boolean referenceViewModelResultListEmptyGet = false;
         boolean referenceViewModelIsLoadingGet = false;
-        java.lang.String selectCatetoryName = this.selectCategoryName;
-        java.lang.String totalCount = this.totalCount;
+        java.lang.String selectCatetoryName = this.mSelectCategoryName;
+        java.lang.String totalCount = this.mTotalCount;
         boolean referenceViewModelIsLoadingGetBoolean = false;
         java.lang.String tvTotalCntAndroidStringPreferenceTotalCountTotalCount = null;
         boolean referenceViewModelResultListEmptyGetBooleanFalse = false;
-        ReferenceViewModel referenceViewModel = this.referenceViewModel;
+        ReferenceViewModel referenceViewModel = this.mReferenceViewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> referenceViewModelResultListEmpty = null;
         androidx.databinding.ObservableField<java.lang.Boolean> referenceViewModelSearchKeywordEmpty = null;
         boolean referenceViewModelSearchKeywordEmptyGet = false;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 
-import binding.BindingAdapters;
+import app.player.binding.BindingAdapters;
 import viewmodel.ContentsSearchViewModel;
 
 /**
@@ -97,7 +97,7 @@ public class SearchBarBinding extends SearchTopBarBinding  {
 
     @Override
     public void setSearchViewModel(@Nullable ContentsSearchViewModel SearchViewModel) {
-        this.mSearchViewModel = SearchViewModel;
+        this.searchViewModel = SearchViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,7 +106,7 @@ public class SearchBarBinding extends SearchTopBarBinding  {
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -151,8 +151,8 @@ public class SearchBarBinding extends SearchTopBarBinding  {
         java.lang.Boolean resetKeywordGet = false;
         java.lang.Boolean resetKeywordReverseGet = false;
         androidx.databinding.ObservableField<java.lang.Boolean> searchViewModelResetKeyword = null;
-        ContentsSearchViewModel searchViewModel = mSearchViewModel;
-        View.OnClickListener clickListener = mClickListener;
+        ContentsSearchViewModel searchViewModel = this.searchViewModel;
+        View.OnClickListener clickListener = this.clickListener;
 
         // 0xb is resetKeyword (0x1), the view model (0x2) and the full invalidate (0x8).
         // Registration is redone each time so the listener follows a replaced view model; a null

@@ -10,7 +10,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import util.VisibilityBindingAdapter;
 import viewmodel.ContentsSearchViewModel;
 
 import com.telbemex.siwonlectureroom.b2b.R;
@@ -293,12 +292,12 @@ public class SearchLectureBinding extends ActivitySearchBinding {
             }
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            VisibilityBindingAdapter.setVisibility(this.flCourseList, searchViewModelShowCourseList);
-            VisibilityBindingAdapter.setVisibility(this.llSearchList, showCourseListInvSearchViewModelShowCourseList);
+            app.player.binding.BindingAdapters.setVisibility(this.flCourseList, searchViewModelShowCourseList);
+            app.player.binding.BindingAdapters.setVisibility(this.llSearchList, showCourseListInvSearchViewModelShowCourseList);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            VisibilityBindingAdapter.setVisibility(this.loadingProgress, searchViewModelLoading);
-            VisibilityBindingAdapter.setVisibility(this.rvCourseList, loadingInvSearchViewModelLoading);
+            app.player.binding.BindingAdapters.setVisibility(this.loadingProgress, searchViewModelLoading);
+            app.player.binding.BindingAdapters.setVisibility(this.rvCourseList, loadingInvSearchViewModelLoading);
         }
         // 0xc0 means listener or everything. One listener serves the bar and both text views.
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -312,12 +311,12 @@ public class SearchLectureBinding extends ActivitySearchBinding {
             this.searchBar.setSearchViewModel(searchViewModel);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            VisibilityBindingAdapter.setVisibility(this.tvSearchHint, searchViewModelEmptySearchList);
-            VisibilityBindingAdapter.setVisibility(this.rvSearchList, emptySearchListInvSearchViewModelEmptySearchList);
-            VisibilityBindingAdapter.setVisibility(this.tvRemoveAll, emptySearchListInvSearchViewModelEmptySearchList);
+            app.player.binding.BindingAdapters.setVisibility(this.tvSearchHint, searchViewModelEmptySearchList);
+            app.player.binding.BindingAdapters.setVisibility(this.rvSearchList, emptySearchListInvSearchViewModelEmptySearchList);
+            app.player.binding.BindingAdapters.setVisibility(this.tvRemoveAll, emptySearchListInvSearchViewModelEmptySearchList);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            VisibilityBindingAdapter.setVisibility(this.tvEmptyResult, searchResultEmptySearchViewModelSearchResultEmpty);
+            app.player.binding.BindingAdapters.setVisibility(this.tvEmptyResult, searchResultEmptySearchViewModelSearchResultEmpty);
         }
         // Runs the bar's pending bindings inside this pass, after the listener and view model have
         // been handed to it above.

@@ -13,7 +13,7 @@ import com.telbemex.siwonlectureroom.b2b.R;
  * Has no variables. The three TextViews are found by id, and the only dirty bit, 0x1, means full
  * rebind.
  */
-public class SortBarBinding extends SortBarBindingBase {
+public class SortBarBinding extends CourseSectionItemBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

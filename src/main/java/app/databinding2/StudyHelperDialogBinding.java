@@ -26,7 +26,7 @@ import viewmodel.StudyHelperViewModel;
  * Binds the study helper dialog to a view model and one click listener. Dirty bits are 0x1 loading
  * field, 0x2 view model, 0x4 click listener and 0x8 full rebind.
  */
-public class StudyHelperDialogBinding extends StudyHelperAlarmDialogBindingBase {
+public class StudyHelperDialogBinding extends StudyHelperAlarmDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

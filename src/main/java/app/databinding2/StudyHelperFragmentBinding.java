@@ -93,7 +93,7 @@ public class StudyHelperFragmentBinding extends FragmentStudyHelperBinding {
 
   @Override
   public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-    this.clickListener = ClickListener;
+    this.mClickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -102,7 +102,7 @@ public class StudyHelperFragmentBinding extends FragmentStudyHelperBinding {
   }
   @Override
   public void setStudyHelperViewModel(@Nullable viewmodel.StudyHelperViewModel StudyHelperViewModel) {
-    this.studyHelperViewModel = StudyHelperViewModel;
+    this.mStudyHelperViewModel = StudyHelperViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -137,8 +137,8 @@ public class StudyHelperFragmentBinding extends FragmentStudyHelperBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    viewmodel.LoadingViewModel studyHelperViewModel = this.studyHelperViewModel;
-    android.view.View.OnClickListener clickListener = this.clickListener;
+    viewmodel.LoadingViewModel studyHelperViewModel = this.mStudyHelperViewModel;
+    android.view.View.OnClickListener clickListener = this.mClickListener;
     androidx.databinding.ObservableField<java.lang.Boolean> isLoading1 = null;
     boolean isLoadingGetValue = false;
     boolean notLoading = false;

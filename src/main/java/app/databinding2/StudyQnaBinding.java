@@ -58,7 +58,7 @@ public class StudyQnaBinding extends StudyQnaWritingBinding {
             // marks 0x20 and schedules another rebind.
             String text = TextViewBindingAdapter.getTextString(btnRegistration);
             StudyQnaBinding thisBinding = StudyQnaBinding.this;
-            String buttonName = thisBinding.mButtonName;
+            String buttonName = thisBinding.buttonName;
             if (thisBinding != null) {
                 thisBinding.setButtonName(text);
             }
@@ -80,7 +80,7 @@ public class StudyQnaBinding extends StudyQnaWritingBinding {
             // studyQnaViewModel.subject
             ObservableField<String> studyQnaViewModelMSubject = null;
             // studyQnaViewModel
-            StudyQnaViewModel studyQnaViewModel = mStudyQnaViewModel;
+            StudyQnaViewModel studyQnaViewModel = this.studyQnaViewModel;
 
             // The view model is read into a local once, so a concurrent setStudyQnaViewModel
             // cannot swap it between this check and the use.
@@ -106,7 +106,7 @@ public class StudyQnaBinding extends StudyQnaWritingBinding {
             // studyQnaViewModel != null
             boolean studyQnaViewModelJavaLangObjectNull = false;
             // studyQnaViewModel
-            StudyQnaViewModel studyQnaViewModel = mStudyQnaViewModel;
+            StudyQnaViewModel studyQnaViewModel = this.studyQnaViewModel;
             // studyQnaViewModel.content != null
             boolean studyQnaViewModelMContentJavaLangObjectNull = false;
             // studyQnaViewModel.content
@@ -205,7 +205,7 @@ public class StudyQnaBinding extends StudyQnaWritingBinding {
     public void setStudyQnaViewModel(@Nullable StudyQnaViewModel StudyQnaViewModel) {
         // The field is written before its dirty bit is set, so the next executeBindings reads the
         // new value.
-        this.mStudyQnaViewModel = StudyQnaViewModel;
+        this.studyQnaViewModel = StudyQnaViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -215,7 +215,7 @@ public class StudyQnaBinding extends StudyQnaWritingBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -225,7 +225,7 @@ public class StudyQnaBinding extends StudyQnaWritingBinding {
 
     @Override
     public void setButtonName(@Nullable String buttonName) {
-        this.mButtonName = buttonName;
+        this.buttonName = buttonName;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -292,11 +292,11 @@ public class StudyQnaBinding extends StudyQnaWritingBinding {
             mDirtyFlags = 0;
         }
         boolean studyQnaViewModelLoadingGet = false;
-        StudyQnaViewModel studyQnaViewModel = mStudyQnaViewModel;
-        View.OnClickListener clickListener = mClickListener;
+        StudyQnaViewModel studyQnaViewModel = this.studyQnaViewModel;
+        View.OnClickListener clickListener = this.clickListener;
         String studyQnaViewModelSubjectGet = null;
         String studyQnaViewModelContentGet = null;
-        String buttonName = mButtonName;
+        String buttonName = this.buttonName;
         ObservableField<Boolean> studyQnaViewModelLoading = null;
         ObservableField<String> studyQnaViewModelSubject = null;
         ObservableField<String> studyQnaViewModelContent = null;

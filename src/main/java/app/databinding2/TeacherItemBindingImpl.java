@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.BindingAdapters;
+import app.adapter.BindingAdapters;
 import callback.ClickHandler;
 import app.callback.ContentsClickListener;
 import app.util.ImageUrlHelper;

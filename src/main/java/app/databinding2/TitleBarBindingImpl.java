@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import player.BindingAdapters;
+import app.player.binding.BindingAdapters;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 

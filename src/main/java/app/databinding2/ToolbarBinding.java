@@ -94,7 +94,7 @@ public class ToolbarBinding extends MainAppbarViewBinding {
 
     @Override
     public void setMainViewModel(@Nullable viewmodel.MainViewModel MainViewModel) {
-        this.mainViewModel = MainViewModel;
+        this.mMainViewModel = MainViewModel;
         synchronized(this) {
             // The 0x40 bit is in each field mask, so swapping the view model rereads all six
             // fields. It also moves each registration slot to the new model's fields.
@@ -105,7 +105,7 @@ public class ToolbarBinding extends MainAppbarViewBinding {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -199,9 +199,9 @@ public class ToolbarBinding extends MainAppbarViewBinding {
         }
         // localize variables for thread safety
         // mainViewModel
-        viewmodel.MainViewModel mainViewModel = this.mainViewModel;
+        viewmodel.MainViewModel mainViewModel = this.mMainViewModel;
         // clickListener
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         // mainViewModel.visibleToolbarBtnBack
         androidx.databinding.ObservableField<java.lang.Boolean> mainViewModelVisibleToolbarBtnBack = null;
         // mainViewModel.visibleToolbarBtnBack.get()
@@ -340,7 +340,7 @@ public class ToolbarBinding extends MainAppbarViewBinding {
         // value was read in this pass.
         if ((dirtyFlags & 0x144L) != 0) {
 
-            binding.CommonBindingAdapters.setVisibility(this.ibBack, safeUnboxMainViewModelVisibleToolbarBtnBackGet);
+            app.player.binding.BindingAdapters.setVisibility(this.ibBack, safeUnboxMainViewModelVisibleToolbarBtnBackGet);
         }
         // 0x180 means a new listener or a full rebind. One listener serves all four buttons and
         // must tell them apart by view. A null listener is also set on all four.
@@ -353,23 +353,23 @@ public class ToolbarBinding extends MainAppbarViewBinding {
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            binding.CommonBindingAdapters.setVisibility(this.ibMenu, safeUnboxMainViewModelVisibleToolbarMenuBtnGet);
+            app.player.binding.BindingAdapters.setVisibility(this.ibMenu, safeUnboxMainViewModelVisibleToolbarMenuBtnGet);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            binding.CommonBindingAdapters.setVisibility(this.ibQrcode, safeUnboxMainViewModelVisibleToolbarBtnQrCodeGet);
+            app.player.binding.BindingAdapters.setVisibility(this.ibQrcode, safeUnboxMainViewModelVisibleToolbarBtnQrCodeGet);
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-            binding.CommonBindingAdapters.setVisibility(this.ibSearch, safeUnboxMainViewModelVisibleToolbarSearchBtnGet);
+            app.player.binding.BindingAdapters.setVisibility(this.ibSearch, safeUnboxMainViewModelVisibleToolbarSearchBtnGet);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            binding.CommonBindingAdapters.setVisibility(this.ivToolbarLogo, safeUnboxMainViewModelVisibleToolbarLogoGet);
+            app.player.binding.BindingAdapters.setVisibility(this.ivToolbarLogo, safeUnboxMainViewModelVisibleToolbarLogoGet);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-            adapter.BindingAdapters.setToolbarTitle(this.tvToolbarTitle, mainViewModelToolbarTitleGet);
+            app.adapter.BindingAdapters.setToolbarTitle(this.tvToolbarTitle, mainViewModelToolbarTitleGet);
         }
     }
 }

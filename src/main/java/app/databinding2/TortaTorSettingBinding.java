@@ -106,7 +106,7 @@ public class TortaTorSettingBinding extends TortaTorIntroFragmentBinding impleme
 
     @Override
     public void setController(@Nullable IntroController controller) {
-        this.controller = controller;
+        this.mController = controller;
         synchronized(this) {
             // No view update depends on this bit. The click reads controller at click time.
             mDirtyFlags |= 0x1L;
@@ -116,11 +116,11 @@ public class TortaTorSettingBinding extends TortaTorIntroFragmentBinding impleme
     }
     @Override
     public void setListener(@Nullable View.OnClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
     }
     @Override
     public void setPushIsEnable(boolean pushIsEnable) {
-        this.pushIsEnable = pushIsEnable;
+        this.mPushIsEnable = pushIsEnable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,7 +129,7 @@ public class TortaTorSettingBinding extends TortaTorIntroFragmentBinding impleme
     }
     @Override
     public void setEventType(@Nullable String eventType) {
-        this.eventType = eventType;
+        this.mEventType = eventType;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -146,7 +146,7 @@ public class TortaTorSettingBinding extends TortaTorIntroFragmentBinding impleme
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // controller
-        IntroController controller = this.controller;
+        IntroController controller = this.mController;
         // controller != null
         boolean controllerJavaLangObjectNull = false;
 
@@ -166,9 +166,9 @@ public class TortaTorSettingBinding extends TortaTorIntroFragmentBinding impleme
         }
         // localize variables for thread safety
         // pushIsEnable
-        boolean pushIsEnable = this.pushIsEnable;
+        boolean pushIsEnable = this.mPushIsEnable;
         // eventType
-        String eventType = this.eventType;
+        String eventType = this.mEventType;
 
         // On a full rebind both static setters run, event type before push flag.
         if ((dirtyFlags & 0x18L) != 0) {

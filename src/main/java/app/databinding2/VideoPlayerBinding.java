@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import app.player.binding.BindingAdapters;
 import app.player.PlayerViewModel;
 import com.telbemex.player.ui.VideoPlayerView;
 import com.telbemex.siwonlectureroom.b2b.R;
@@ -93,7 +93,7 @@ public class VideoPlayerBinding extends VideoPlayerFragmentBinding {
 
     @Override
     public void setPlayerViewModel(@Nullable PlayerViewModel playerViewModel) {
-        this.mPlayerViewModel = playerViewModel;
+        this.playerViewModel = playerViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class VideoPlayerBinding extends VideoPlayerFragmentBinding {
             mDirtyFlags = 0;
         }
         ObservableField<Boolean> playerViewModelLoading = null;
-        PlayerViewModel playerViewModel = mPlayerViewModel;
+        PlayerViewModel playerViewModel = this.playerViewModel;
         boolean loading = false;
 
         if ((dirtyFlags & 0x7L) != 0) {

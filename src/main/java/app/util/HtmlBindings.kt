@@ -1,3 +1,5 @@
+@file:JvmName("HtmlBindings")
+
 package app.util
 
 import android.text.Html

@@ -1,5 +1,6 @@
 package app.login.binding;
 
+import com.telbemex.siwonlectureroom.b2b.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,7 @@ import login2.LoginViewModel;
  * Binds the login layout to a LoginViewModel. The click listeners forward into
  * _internalCallbackOnClick, which dispatches on the id each ClickCallback was built with.
  */
-public class LoginBinding extends LoginScrollLayoutBinding implements callback.ClickHandler.OnClickCallback {
+public class LoginBinding extends ObvelioLoginScrollLayoutBinding implements callback.ClickHandler.OnClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,11 +24,11 @@ public class LoginBinding extends LoginScrollLayoutBinding implements callback.C
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have ids but no bound expressions take binding slots 7 to 11, after the bound
         // views at 0 to 6.
-        sViewsWithIds.put(app.login2.ViewIds.tv_weekday, 7);
-        sViewsWithIds.put(app.login2.ViewIds.tv_weekday_time, 8);
-        sViewsWithIds.put(app.login2.ViewIds.tv_holiday, 9);
-        sViewsWithIds.put(app.login2.ViewIds.tv_holiday_time, 10);
-        sViewsWithIds.put(app.login2.ViewIds.tv_holiday_info, 11);
+        sViewsWithIds.put(R.id.tv_weekday, 7);
+        sViewsWithIds.put(R.id.tv_weekday_time, 8);
+        sViewsWithIds.put(R.id.tv_holiday, 9);
+        sViewsWithIds.put(R.id.tv_holiday_time, 10);
+        sViewsWithIds.put(R.id.tv_holiday_info, 11);
     }
     // views
     @NonNull

@@ -113,6 +113,6 @@ public abstract class TortaTorHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static TortaTorHistoryBinding bind( @NonNull View view, @Nullable Object component ) {
-    return ViewDataBinding.<TortaTorHistoryBinding>bind( component, view, R.layout.activity_today_word_history );
+    return (TortaTorHistoryBinding)ViewDataBinding.<TortaTorHistoryBinding>bind( component, view, R.layout.activity_today_word_history );
   }
 }

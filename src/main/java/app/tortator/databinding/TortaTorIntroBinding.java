@@ -146,6 +146,6 @@ public abstract class TortaTorIntroBinding extends ViewDataBinding {
   @Deprecated
   public static TortaTorIntroBinding bind( @NonNull View view, @Nullable Object component ) {
     // The view must already be inflated from activity_today_word_intro.
-    return ViewDataBinding.<TortaTorIntroBinding>bind( component, view, R.layout.activity_today_word_intro );
+    return (TortaTorIntroBinding)ViewDataBinding.<TortaTorIntroBinding>bind( component, view, R.layout.activity_today_word_intro );
   }
 }

@@ -163,6 +163,6 @@ public abstract class TortaTorMissionBinding extends ViewDataBinding {
   public static TortaTorMissionBinding bind( @NonNull View view,
                                               @Nullable Object component ) {
     // The view must already be inflated from activity_today_word_mission.
-    return ViewDataBinding.<TortaTorMissionBinding>bind( component, view, R.layout.activity_today_word_mission );
+    return (TortaTorMissionBinding)ViewDataBinding.<TortaTorMissionBinding>bind( component, view, R.layout.activity_today_word_mission );
   }
 }

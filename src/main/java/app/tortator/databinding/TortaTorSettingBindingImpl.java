@@ -1,5 +1,6 @@
 package app.tortator.databinding;
 
+import com.telbemex.siwonlectureroom.b2b.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,8 +22,8 @@ public class TortaTorSettingBindingImpl extends ViewTortaTorSettingBinding imple
         sViewsWithIds = new android.util.SparseIntArray();
         // These two titles carry no binding expression, so they are found by view id and placed
         // into slots 9 and 10 of the 11-slot array.
-        sViewsWithIds.put(app.generated.ViewIds.tv_today_word_alarm_setting_title, 9);
-        sViewsWithIds.put(app.generated.ViewIds.tv_today_word_repeat_setting_title, 10);
+        sViewsWithIds.put(R.id.tv_today_word_alarm_setting_title, 9);
+        sViewsWithIds.put(R.id.tv_today_word_repeat_setting_title, 10);
     }
     // views
     @NonNull

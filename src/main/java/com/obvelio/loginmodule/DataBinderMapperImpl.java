@@ -16,7 +16,7 @@ import com.telbemex.siwonlectureroom.b2b.R;
 
 import app.login.binding.ActivityObvelioLoginBinding;
 import app.login.binding.ActivityObvelioWebBinding;
-import app.login.binding.ObvelioLoginBinding;
+import app.login.binding.LoginBinding;
 import app.login.binding.ObvelioLoginBottomLayoutBindingImpl;
 import app.login.binding.ObvelioLoginDialogBindingImpl;
 
@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWSIWONLOGINSCROLLLAYOUT: {
           if ("layout/view_obvelio_login_scroll_layout_0".equals(tag)) {
-            return new ObvelioLoginBinding(bindingComponent, view);
+            return new LoginBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_obvelio_login_scroll_layout is invalid. Received: " + tag);
         }

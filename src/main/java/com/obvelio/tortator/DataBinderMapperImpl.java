@@ -68,12 +68,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity matches the three mappers added below. Each one is consulted too, so layouts
+    // The capacity matches the one mapper added below. It is consulted too, so layouts
     // from those packages can still be bound.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.telbemex.player.DataBinderMapperImpl());
-    result.add(new com.telbemex.ui.DataBinderMapperImpl());
     return result;
   }
 

@@ -30,72 +30,72 @@ import app.databinding2.DownloadListBindingImpl;
 import app.databinding2.DraggablePanelBinding;
 import app.databinding2.FaqListBinding2;
 import app.databinding2.FragmentContainerBinding;
-import binding.FragmentPlayerBindingImpl;
-import binding.FragmentProgressRateBindingImpl;
-import binding.FragmentQnaBindingImpl;
-import binding.FragmentRealReviewVideoBindingImpl;
-import binding.FragmentReferenceBindingImpl;
-import binding.FragmentReferenceDetailBindingImpl;
-import binding.FragmentServiceCenterBindingImpl;
-import binding.FragmentSettingBindingImpl;
-import binding.FragmentStudyHelperBindingImpl;
-import binding.FragmentStudyQnaListBindingImpl;
-import binding.FragmentTodayWordIntroBindingImpl;
-import binding.FragmentVideoPlayerBindingImpl;
+import app.databinding2.DraggablePanelBinding2;
+import app.databinding2.FragmentProgressRateBindingImpl;
+import app.databinding2.FragmentQnaBindingImpl;
+import app.databinding2.RealReviewBinding;
+import app.databinding2.ReferenceListBinding;
+import app.databinding2.FragmentReferenceDetailBindingImpl;
+import app.databinding2.ServiceCenterBinding;
+import app.databinding2.SettingsBinding;
+import app.databinding2.StudyHelperFragmentBinding;
+import app.databinding2.StudyQnaListBindingImpl;
+import app.databinding2.TortaTorSettingBinding;
+import app.databinding2.VideoPlayerBinding;
 import app.databinding2.FreeDetailBindingImpl;
 import app.databinding2.FreeLectureListBinding;
-import binding.HeaderReferenceDownloadBindingImpl;
+import app.databinding2.HeaderReferenceDownloadBindingImpl;
 import app.databinding2.HomeBinding;
-import binding.ItemBannerBindingImpl;
-import binding.ItemCouponChildBindingImpl;
-import binding.ItemCouponHeaderBindingImpl;
-import binding.ItemCourseBindingImpl;
-import binding.ItemCourseSectionBindingImpl;
-import binding.ItemCourseStatusBindingImpl;
-import binding.ItemDetailProgressRateBindingImpl;
-import binding.ItemDeviceBindingImpl;
-import binding.ItemDownloadBindingImpl;
-import binding.ItemDownloadClassBindingImpl;
-import binding.ItemFaqBindingImpl;
-import binding.ItemFreeLectureBindingImpl;
-import binding.ItemHomeFreeLectureBindingImpl;
-import binding.ItemIntroduceCourseSectionBindingImpl;
-import binding.ItemLectureBindingImpl;
-import binding.ItemLectureDetailProgressRateBindingImpl;
-import binding.ItemLessonBindingImpl;
-import binding.ItemMyCourseBindingImpl;
-import binding.ItemMyclassBindingImpl;
-import binding.ItemMylogChildBindingImpl;
-import binding.ItemMylogHeaderBindingImpl;
-import binding.ItemMypageCourseChildBindingImpl;
-import binding.ItemMypageHeaderBindingImpl;
-import binding.ItemNewUpdateLectureBindingImpl;
-import binding.ItemNoticeBindingImpl;
-import binding.ItemPaymentHeaderBindingImpl;
-import binding.ItemPaymentInfoBindingImpl;
-import binding.ItemProgressRateChildBindingImpl;
-import binding.ItemQnaBindingImpl;
-import binding.ItemRealReviewBindingImpl;
-import binding.ItemRecommendCourseBindingImpl;
-import binding.ItemReferenceBindingImpl;
-import binding.ItemReferenceDownloadBindingImpl;
-import binding.ItemSearchBindingImpl;
-import binding.ItemSearchCourseBindingImpl;
-import binding.ItemStudyHelperBindingImpl;
-import binding.ItemStudyQuestionBindingImpl;
-import binding.ItemStudyReplyBindingImpl;
-import binding.ItemStudyhelperPopupChildBindingImpl;
-import binding.ItemStudyhelperPopupHeaderBindingImpl;
+import app.databinding2.BannerItemBinding2;
+import app.databinding2.ItemCouponChildBindingImpl;
+import app.databinding2.ItemCouponHeaderBindingImpl;
+import app.databinding2.TeacherItemBinding;
+import app.databinding2.CourseSectionBinding;
+import app.databinding2.ItemCourseStatusBindingImpl;
+import app.databinding2.MyProgressItemBinding;
+import app.databinding2.DeviceItemBinding2;
+import app.databinding2.DownloadLectureItemBinding;
+import app.databinding2.DownloadItemBindingImpl2;
+import app.databinding2.FaqItemBinding2;
+import app.databinding2.FreeLectureItemBinding2;
+import app.databinding2.ItemHomeFreeLectureBindingImpl;
+import app.databinding2.SortBarBinding;
+import app.databinding2.LectureItemBinding2;
+import app.databinding2.ItemLectureDetailProgressRateBindingImpl;
+import app.databinding2.LessonItemBinding2;
+import app.databinding2.MyClassCourseBinding;
+import app.databinding2.MyClassCourseBinding2;
+import app.databinding2.LogItemBinding;
+import app.databinding2.LogDateBinding;
+import app.databinding2.MyPageLessonItemBinding;
+import app.databinding2.CategoryHeaderBinding;
+import app.databinding2.LectureItemBinding;
+import app.databinding2.NoticeItemBinding2;
+import app.databinding2.ItemPaymentHeaderBindingImpl;
+import app.databinding2.PaymentItemBinding;
+import app.databinding2.ProgressItemBinding;
+import app.databinding2.ItemQnaBindingImpl;
+import app.databinding2.HomeReviewBinding;
+import app.databinding2.RecommendCourseBinding;
+import app.databinding2.ReferenceItemBinding3;
+import app.databinding2.DownloadItemBinding;
+import app.databinding2.SearchItemBinding2;
+import app.databinding2.TeacherItemBindingImpl;
+import app.databinding2.AlarmItemBinding;
+import app.databinding2.QnaItemBinding3;
+import app.databinding2.QnaReplyItemBinding;
+import app.databinding2.ItemStudyhelperPopupChildBindingImpl;
+import app.databinding2.TradeItemBinding;
 import app.databinding2.LectureNoteBindingImpl;
 import app.databinding2.LecturePlayerBinding;
 import app.databinding2.LessonListBinding;
-import binding.MenuLessonInfoBindingImpl;
-import binding.MenuPlaySpeedBindingImpl;
-import binding.MenuPlayerHorizontalSettingBindingImpl;
-import binding.MenuPlayerPlaybackSpeedBindingImpl;
-import binding.MenuPlayerSettingBindingImpl;
-import binding.MenuPlayerSkipIntervalBindingImpl;
-import binding.MenuSkipIntervalBindingImpl;
+import app.databinding2.PlayerSettingsBinding;
+import app.databinding2.MenuPlaySpeedBindingImpl;
+import app.databinding2.PlaybackSettingsBinding;
+import app.databinding2.PlaybackSpeedBinding2;
+import app.databinding2.PlaybackSettingsBinding2;
+import app.databinding2.PlayerSkipIntervalBinding;
+import app.databinding2.SkipIntervalBinding;
 import app.databinding2.MyClassFragmentBinding;
 import app.databinding2.MyClassTabBinding;
 import app.databinding2.MyLectureNoteBinding;
@@ -115,18 +115,18 @@ import app.databinding2.QnaWriteBinding;
 import app.databinding2.QnaWritingBinding2;
 import app.databinding2.QuestionDetailBinding;
 import app.databinding2.SearchLectureBinding;
-import app.databinding2.SettingWebviewBinding;
+import app.databinding2.WebContentBinding;
 import app.databinding2.StorageManageBinding;
 import app.databinding2.StudyHelperDialogBinding;
 import app.databinding2.StudyHelperDialogBinding2;
 import app.databinding2.StudyQnaBinding;
 import app.databinding2.TitleBarBindingImpl;
 import app.databinding2.VideoPlayerBinding2;
-import binding.ViewDownloadTeacherInfoBindingImpl;
-import binding.ViewHeaderRightMenuBindingImpl;
-import binding.ViewMainAppbarBindingImpl;
-import binding.ViewRightMainMenuBindingImpl;
-import binding.ViewSearchTopBarBindingImpl;
+import app.databinding2.DownloadItemBindingImpl;
+import app.databinding2.MainLectureBinding;
+import app.databinding2.ToolbarBinding;
+import app.databinding2.MainBinding;
+import app.databinding2.SearchBarBinding;
 import app.databinding2.WebViewLoadingBinding;
 import app.databinding2.WriteBindingImpl;
 
@@ -374,6 +374,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSEARCHTOPBAR = 115;
 
+  private static final int LAYOUT_VIEWVIDEOPLAYER = 116;
+
   /**
    * The initial capacity of 115 equals the number of put calls below, so the backing arrays are
    * sized once. Adding another layout only makes them grow.
@@ -499,6 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_main_appbar, LAYOUT_VIEWMAINAPPBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_right_main_menu, LAYOUT_VIEWRIGHTMAINMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search_top_bar, LAYOUT_VIEWSEARCHTOPBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player, LAYOUT_VIEWVIDEOPLAYER);
   }
 
   /**
@@ -594,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         case LAYOUT_ACTIVITYSETTINGWEBVIEW:
           if ("layout/activity_setting_webview_0".equals(tag)) {
-            return new SettingWebviewBinding(component, view);
+            return new WebContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting_webview is invalid. Received: " + tag);
         case LAYOUT_ACTIVITYSKIPTIME:
@@ -779,7 +782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_payment_list is invalid. Received: " + tag);
         case LAYOUT_FRAGMENTPLAYER:
           if ("layout/fragment_player_0".equals(tag)) {
-            return new FragmentPlayerBindingImpl(component, view);
+            return new DraggablePanelBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_player is invalid. Received: " + tag);
         case LAYOUT_FRAGMENTPROGRESSRATE:
@@ -794,12 +797,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_qna is invalid. Received: " + tag);
         case LAYOUT_FRAGMENTREALREVIEWVIDEO:
           if ("layout/fragment_real_review_video_0".equals(tag)) {
-            return new FragmentRealReviewVideoBindingImpl(component, view);
+            return new RealReviewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_real_review_video is invalid. Received: " + tag);
         case LAYOUT_FRAGMENTREFERENCE:
           if ("layout/fragment_reference_0".equals(tag)) {
-            return new FragmentReferenceBindingImpl(component, view);
+            return new ReferenceListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reference is invalid. Received: " + tag);
         case LAYOUT_FRAGMENTREFERENCEDETAIL:
@@ -809,32 +812,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_reference_detail is invalid. Received: " + tag);
         case LAYOUT_FRAGMENTSERVICECENTER:
           if ("layout/fragment_service_center_0".equals(tag)) {
-            return new FragmentServiceCenterBindingImpl(component, view);
+            return new ServiceCenterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_service_center is invalid. Received: " + tag);
         case LAYOUT_FRAGMENTSETTING:
           if ("layout/fragment_setting_0".equals(tag)) {
-            return new FragmentSettingBindingImpl(component, view);
+            return new SettingsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         case LAYOUT_FRAGMENTSTUDYHELPER:
           if ("layout/fragment_study_helper_0".equals(tag)) {
-            return new FragmentStudyHelperBindingImpl(component, view);
+            return new StudyHelperFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_study_helper is invalid. Received: " + tag);
         case LAYOUT_FRAGMENTSTUDYQNALIST:
           if ("layout/fragment_study_qna_list_0".equals(tag)) {
-            return new FragmentStudyQnaListBindingImpl(component, view);
+            return new StudyQnaListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_study_qna_list is invalid. Received: " + tag);
         case LAYOUT_FRAGMENTTODAYWORDINTRO:
           if ("layout/fragment_today_word_intro_0".equals(tag)) {
-            return new FragmentTodayWordIntroBindingImpl(component, view);
+            return new TortaTorSettingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_today_word_intro is invalid. Received: " + tag);
         case LAYOUT_FRAGMENTVIDEOPLAYER:
           if ("layout/fragment_video_player_0".equals(tag)) {
-            return new FragmentVideoPlayerBindingImpl(component, view);
+            return new VideoPlayerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_player is invalid. Received: " + tag);
         case LAYOUT_HEADERREFERENCEDOWNLOAD:
@@ -844,7 +847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for header_reference_download is invalid. Received: " + tag);
         case LAYOUT_ITEMBANNER:
           if ("layout/item_banner_0".equals(tag)) {
-            return new ItemBannerBindingImpl(component, view);
+            return new BannerItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
         case LAYOUT_ITEMCOUPONCHILD:
@@ -859,12 +862,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_coupon_header is invalid. Received: " + tag);
         case LAYOUT_ITEMCOURSE:
           if ("layout/item_course_0".equals(tag)) {
-            return new ItemCourseBindingImpl(component, view);
+            return new TeacherItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_course is invalid. Received: " + tag);
         case LAYOUT_ITEMCOURSESECTION:
           if ("layout/item_course_section_0".equals(tag)) {
-            return new ItemCourseSectionBindingImpl(component, view);
+            return new CourseSectionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_course_section is invalid. Received: " + tag);
         case LAYOUT_ITEMCOURSESTATUS:
@@ -874,32 +877,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_course_status is invalid. Received: " + tag);
         case LAYOUT_ITEMDETAILPROGRESSRATE:
           if ("layout/item_detail_progress_rate_0".equals(tag)) {
-            return new ItemDetailProgressRateBindingImpl(component, view);
+            return new MyProgressItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_detail_progress_rate is invalid. Received: " + tag);
         case LAYOUT_ITEMDEVICE:
           if ("layout/item_device_0".equals(tag)) {
-            return new ItemDeviceBindingImpl(component, view);
+            return new DeviceItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_device is invalid. Received: " + tag);
         case LAYOUT_ITEMDOWNLOAD:
           if ("layout/item_download_0".equals(tag)) {
-            return new ItemDownloadBindingImpl(component, view);
+            return new DownloadLectureItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_download is invalid. Received: " + tag);
         case LAYOUT_ITEMDOWNLOADCLASS:
           if ("layout/item_download_class_0".equals(tag)) {
-            return new ItemDownloadClassBindingImpl(component, view);
+            return new DownloadItemBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_download_class is invalid. Received: " + tag);
         case LAYOUT_ITEMFAQ:
           if ("layout/item_faq_0".equals(tag)) {
-            return new ItemFaqBindingImpl(component, view);
+            return new FaqItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_faq is invalid. Received: " + tag);
         case LAYOUT_ITEMFREELECTURE:
           if ("layout/item_free_lecture_0".equals(tag)) {
-            return new ItemFreeLectureBindingImpl(component, view);
+            return new FreeLectureItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_free_lecture is invalid. Received: " + tag);
         case LAYOUT_ITEMHOMEFREELECTURE:
@@ -909,12 +912,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_home_free_lecture is invalid. Received: " + tag);
         case LAYOUT_ITEMINTRODUCECOURSESECTION:
           if ("layout/item_introduce_course_section_0".equals(tag)) {
-            return new ItemIntroduceCourseSectionBindingImpl(component, view);
+            return new SortBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_introduce_course_section is invalid. Received: " + tag);
         case LAYOUT_ITEMLECTURE:
           if ("layout/item_lecture_0".equals(tag)) {
-            return new ItemLectureBindingImpl(component, view);
+            return new LectureItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_lecture is invalid. Received: " + tag);
         case LAYOUT_ITEMLECTUREDETAILPROGRESSRATE:
@@ -924,47 +927,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_lecture_detail_progress_rate is invalid. Received: " + tag);
         case LAYOUT_ITEMLESSON:
           if ("layout/item_lesson_0".equals(tag)) {
-            return new ItemLessonBindingImpl(component, view);
+            return new LessonItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_lesson is invalid. Received: " + tag);
         case LAYOUT_ITEMMYCOURSE:
           if ("layout/item_my_course_0".equals(tag)) {
-            return new ItemMyCourseBindingImpl(component, view);
+            return new MyClassCourseBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_course is invalid. Received: " + tag);
         case LAYOUT_ITEMMYCLASS:
           if ("layout/item_myclass_0".equals(tag)) {
-            return new ItemMyclassBindingImpl(component, view);
+            return new MyClassCourseBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_myclass is invalid. Received: " + tag);
         case LAYOUT_ITEMMYLOGCHILD:
           if ("layout/item_mylog_child_0".equals(tag)) {
-            return new ItemMylogChildBindingImpl(component, view);
+            return new LogItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mylog_child is invalid. Received: " + tag);
         case LAYOUT_ITEMMYLOGHEADER:
           if ("layout/item_mylog_header_0".equals(tag)) {
-            return new ItemMylogHeaderBindingImpl(component, view);
+            return new LogDateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mylog_header is invalid. Received: " + tag);
         case LAYOUT_ITEMMYPAGECOURSECHILD:
           if ("layout/item_mypage_course_child_0".equals(tag)) {
-            return new ItemMypageCourseChildBindingImpl(component, view);
+            return new MyPageLessonItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mypage_course_child is invalid. Received: " + tag);
         case LAYOUT_ITEMMYPAGEHEADER:
           if ("layout/item_mypage_header_0".equals(tag)) {
-            return new ItemMypageHeaderBindingImpl(component, view);
+            return new CategoryHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mypage_header is invalid. Received: " + tag);
         case LAYOUT_ITEMNEWUPDATELECTURE:
           if ("layout/item_new_update_lecture_0".equals(tag)) {
-            return new ItemNewUpdateLectureBindingImpl(component, view);
+            return new LectureItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_new_update_lecture is invalid. Received: " + tag);
         case LAYOUT_ITEMNOTICE:
           if ("layout/item_notice_0".equals(tag)) {
-            return new ItemNoticeBindingImpl(component, view);
+            return new NoticeItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notice is invalid. Received: " + tag);
         case LAYOUT_ITEMPAYMENTHEADER:
@@ -974,12 +977,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_payment_header is invalid. Received: " + tag);
         case LAYOUT_ITEMPAYMENTINFO:
           if ("layout/item_payment_info_0".equals(tag)) {
-            return new ItemPaymentInfoBindingImpl(component, view);
+            return new PaymentItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_payment_info is invalid. Received: " + tag);
         case LAYOUT_ITEMPROGRESSRATECHILD:
           if ("layout/item_progress_rate_child_0".equals(tag)) {
-            return new ItemProgressRateChildBindingImpl(component, view);
+            return new ProgressItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_progress_rate_child is invalid. Received: " + tag);
         case LAYOUT_ITEMQNA:
@@ -989,47 +992,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_qna is invalid. Received: " + tag);
         case LAYOUT_ITEMREALREVIEW:
           if ("layout/item_real_review_0".equals(tag)) {
-            return new ItemRealReviewBindingImpl(component, view);
+            return new HomeReviewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_real_review is invalid. Received: " + tag);
         case LAYOUT_ITEMRECOMMENDCOURSE:
           if ("layout/item_recommend_course_0".equals(tag)) {
-            return new ItemRecommendCourseBindingImpl(component, view);
+            return new RecommendCourseBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_course is invalid. Received: " + tag);
         case LAYOUT_ITEMREFERENCE:
           if ("layout/item_reference_0".equals(tag)) {
-            return new ItemReferenceBindingImpl(component, view);
+            return new ReferenceItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reference is invalid. Received: " + tag);
         case LAYOUT_ITEMREFERENCEDOWNLOAD:
           if ("layout/item_reference_download_0".equals(tag)) {
-            return new ItemReferenceDownloadBindingImpl(component, view);
+            return new DownloadItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reference_download is invalid. Received: " + tag);
         case LAYOUT_ITEMSEARCH:
           if ("layout/item_search_0".equals(tag)) {
-            return new ItemSearchBindingImpl(component, view);
+            return new SearchItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
         case LAYOUT_ITEMSEARCHCOURSE:
           if ("layout/item_search_course_0".equals(tag)) {
-            return new ItemSearchCourseBindingImpl(component, view);
+            return new TeacherItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_course is invalid. Received: " + tag);
         case LAYOUT_ITEMSTUDYHELPER:
           if ("layout/item_study_helper_0".equals(tag)) {
-            return new ItemStudyHelperBindingImpl(component, view);
+            return new AlarmItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_study_helper is invalid. Received: " + tag);
         case LAYOUT_ITEMSTUDYQUESTION:
           if ("layout/item_study_question_0".equals(tag)) {
-            return new ItemStudyQuestionBindingImpl(component, view);
+            return new QnaItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_study_question is invalid. Received: " + tag);
         case LAYOUT_ITEMSTUDYREPLY:
           if ("layout/item_study_reply_0".equals(tag)) {
-            return new ItemStudyReplyBindingImpl(component, view);
+            return new QnaReplyItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_study_reply is invalid. Received: " + tag);
         case LAYOUT_ITEMSTUDYHELPERPOPUPCHILD:
@@ -1039,12 +1042,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_studyhelper_popup_child is invalid. Received: " + tag);
         case LAYOUT_ITEMSTUDYHELPERPOPUPHEADER:
           if ("layout/item_studyhelper_popup_header_0".equals(tag)) {
-            return new ItemStudyhelperPopupHeaderBindingImpl(component, view);
+            return new TradeItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_studyhelper_popup_header is invalid. Received: " + tag);
         case LAYOUT_MENULESSONINFO:
           if ("layout/menu_lesson_info_0".equals(tag)) {
-            return new MenuLessonInfoBindingImpl(component, view);
+            return new PlayerSettingsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for menu_lesson_info is invalid. Received: " + tag);
         case LAYOUT_MENUPLAYSPEED:
@@ -1054,54 +1057,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for menu_play_speed is invalid. Received: " + tag);
         case LAYOUT_MENUPLAYERHORIZONTALSETTING:
           if ("layout/menu_player_horizontal_setting_0".equals(tag)) {
-            return new MenuPlayerHorizontalSettingBindingImpl(component, view);
+            return new PlaybackSettingsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for menu_player_horizontal_setting is invalid. Received: " + tag);
         case LAYOUT_MENUPLAYERPLAYBACKSPEED:
           if ("layout/menu_player_playback_speed_0".equals(tag)) {
-            return new MenuPlayerPlaybackSpeedBindingImpl(component, view);
+            return new PlaybackSpeedBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for menu_player_playback_speed is invalid. Received: " + tag);
         case LAYOUT_MENUPLAYERSETTING:
           if ("layout/menu_player_setting_0".equals(tag)) {
-            return new MenuPlayerSettingBindingImpl(component, view);
+            return new PlaybackSettingsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for menu_player_setting is invalid. Received: " + tag);
         case LAYOUT_MENUPLAYERSKIPINTERVAL:
           if ("layout/menu_player_skip_interval_0".equals(tag)) {
-            return new MenuPlayerSkipIntervalBindingImpl(component, view);
+            return new PlayerSkipIntervalBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for menu_player_skip_interval is invalid. Received: " + tag);
         case LAYOUT_MENUSKIPINTERVAL:
           if ("layout/menu_skip_interval_0".equals(tag)) {
-            return new MenuSkipIntervalBindingImpl(component, view);
+            return new SkipIntervalBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for menu_skip_interval is invalid. Received: " + tag);
         case LAYOUT_VIEWDOWNLOADTEACHERINFO:
           if ("layout/view_download_teacher_info_0".equals(tag)) {
-            return new ViewDownloadTeacherInfoBindingImpl(component, view);
+            return new DownloadItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_download_teacher_info is invalid. Received: " + tag);
         case LAYOUT_VIEWHEADERRIGHTMENU:
           if ("layout/view_header_right_menu_0".equals(tag)) {
-            return new ViewHeaderRightMenuBindingImpl(component, view);
+            return new MainLectureBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_header_right_menu is invalid. Received: " + tag);
         case LAYOUT_VIEWMAINAPPBAR:
           if ("layout/view_main_appbar_0".equals(tag)) {
-            return new ViewMainAppbarBindingImpl(component, view);
+            return new ToolbarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_main_appbar is invalid. Received: " + tag);
         case LAYOUT_VIEWRIGHTMAINMENU:
           if ("layout/view_right_main_menu_0".equals(tag)) {
-            return new ViewRightMainMenuBindingImpl(component, view);
+            return new MainBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_right_main_menu is invalid. Received: " + tag);
         case LAYOUT_VIEWSEARCHTOPBAR:
           if ("layout/view_search_top_bar_0".equals(tag)) {
-            return new ViewSearchTopBarBindingImpl(component, view);
+            return new SearchBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_search_top_bar is invalid. Received: " + tag);
+        case LAYOUT_VIEWVIDEOPLAYER:
+          if ("layout/view_video_player_0".equals(tag)) {
+            return new app.videoplayer.VideoPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_video_player is invalid. Received: " + tag);
       }
     }
     // This is reached only for layout ids absent from INTERNAL_LAYOUT_ID_LOOKUP, because every
@@ -1159,15 +1167,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 5 matches the five mappers added below. The first comes from the androidx
-    // base adapters library, and the other four from separate packages. A further module with its
+    // The capacity of 3 matches the three mappers added below. The first comes from the androidx
+    // base adapters library, and the other two from separate packages. A further module with its
     // own bindings needs an entry here for its mapper to be listed.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.obvelio.loginmodule.DataBinderMapperImpl());
     result.add(new com.obvelio.tortator.DataBinderMapperImpl());
-    result.add(new com.telbemex.player.DataBinderMapperImpl());
-    result.add(new com.telbemex.ui.DataBinderMapperImpl());
     return result;
   }
 
@@ -1484,6 +1490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_main_appbar_0", R.layout.view_main_appbar);
       sKeys.put("layout/view_right_main_menu_0", R.layout.view_right_main_menu);
       sKeys.put("layout/view_search_top_bar_0", R.layout.view_search_top_bar);
+      sKeys.put("layout/view_video_player_0", R.layout.view_video_player);
     }
   }
 }

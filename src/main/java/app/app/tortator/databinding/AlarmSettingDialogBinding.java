@@ -1,5 +1,6 @@
 package app.tortator.databinding;
 
+import com.telbemex.siwonlectureroom.b2b.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,13 +163,13 @@ public abstract class AlarmSettingDialogBinding extends androidx.databinding.Vie
     public static AlarmSettingDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Kept for callers that pass their own component. Other code calls it only through the
         // overloads above.
-        return ViewDataBinding.<AlarmSettingDialogBinding>inflateInternal(inflater, tortator.R.layout.dialog_today_word_setting_alarm, root, attachToRoot, component);
+        return ViewDataBinding.<AlarmSettingDialogBinding>inflateInternal(inflater, R.layout.dialog_today_word_setting_alarm, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static AlarmSettingDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<AlarmSettingDialogBinding>inflateInternal(inflater, tortator.R.layout.dialog_today_word_setting_alarm, null, false, component);
+        return ViewDataBinding.<AlarmSettingDialogBinding>inflateInternal(inflater, R.layout.dialog_today_word_setting_alarm, null, false, component);
     }
 
     public static AlarmSettingDialogBinding bind(@NonNull View view) {
@@ -181,6 +182,6 @@ public abstract class AlarmSettingDialogBinding extends androidx.databinding.Vie
     public static AlarmSettingDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type. A view inflated from another layout does not produce
         // this binding.
-        return (AlarmSettingDialogBinding) ViewDataBinding.bind(component, view, tortator.R.layout.dialog_today_word_setting_alarm);
+        return (AlarmSettingDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_today_word_setting_alarm);
     }
 }

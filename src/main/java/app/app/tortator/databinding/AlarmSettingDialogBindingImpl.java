@@ -1,5 +1,6 @@
 package app.tortator.databinding;
 
+import com.telbemex.siwonlectureroom.b2b.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,20 +24,20 @@ public class AlarmSettingDialogBindingImpl extends AlarmSettingDialogBinding  {
         // Slots 11–24 hold views with ids only. Slots 0–10 are the root and the ten tagged views,
         // 25 slots in total.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(tortator.R.id.cl_top, 11);
-        sViewsWithIds.put(tortator.R.id.iv_icon, 12);
-        sViewsWithIds.put(tortator.R.id.tv_title, 13);
-        sViewsWithIds.put(tortator.R.id.tv_msg, 14);
-        sViewsWithIds.put(tortator.R.id.ll_select_day, 15);
-        sViewsWithIds.put(tortator.R.id.top_line1, 16);
-        sViewsWithIds.put(tortator.R.id.cl_select_day_values, 17);
-        sViewsWithIds.put(tortator.R.id.top_line2, 18);
-        sViewsWithIds.put(tortator.R.id.ll_select_time, 19);
-        sViewsWithIds.put(tortator.R.id.top_line3, 20);
-        sViewsWithIds.put(tortator.R.id.ll_select_time_values, 21);
-        sViewsWithIds.put(tortator.R.id.time_picker, 22);
-        sViewsWithIds.put(tortator.R.id.top_line4, 23);
-        sViewsWithIds.put(tortator.R.id.cl_bottom, 24);
+        sViewsWithIds.put(R.id.cl_top, 11);
+        sViewsWithIds.put(R.id.iv_icon, 12);
+        sViewsWithIds.put(R.id.tv_title, 13);
+        sViewsWithIds.put(R.id.tv_msg, 14);
+        sViewsWithIds.put(R.id.ll_select_day, 15);
+        sViewsWithIds.put(R.id.top_line1, 16);
+        sViewsWithIds.put(R.id.cl_select_day_values, 17);
+        sViewsWithIds.put(R.id.top_line2, 18);
+        sViewsWithIds.put(R.id.ll_select_time, 19);
+        sViewsWithIds.put(R.id.top_line3, 20);
+        sViewsWithIds.put(R.id.ll_select_time_values, 21);
+        sViewsWithIds.put(R.id.time_picker, 22);
+        sViewsWithIds.put(R.id.top_line4, 23);
+        sViewsWithIds.put(R.id.cl_bottom, 24);
     }
     // bit set of bindings that still have to be executed
     private long mDirtyFlags = -1L;
@@ -82,14 +83,14 @@ public class AlarmSettingDialogBindingImpl extends AlarmSettingDialogBinding  {
         this.tvConfirm.setTag(null);
         // Unlike the other views, each day view keeps a tag after binding. getTag() returns that
         // day's string resource value instead of null.
-        this.tvFriday.setTag(tvFriday.getResources().getString(tortator.R.string.today_word_friday_value));
-        this.tvMonday.setTag(tvMonday.getResources().getString(tortator.R.string.today_word_monday_value));
-        this.tvSaturday.setTag(tvSaturday.getResources().getString(tortator.R.string.today_word_saturday_value));
+        this.tvFriday.setTag(tvFriday.getResources().getString(R.string.today_word_friday_value));
+        this.tvMonday.setTag(tvMonday.getResources().getString(R.string.today_word_monday_value));
+        this.tvSaturday.setTag(tvSaturday.getResources().getString(R.string.today_word_saturday_value));
         this.tvSelectTotal.setTag(null);
-        this.tvSunday.setTag(tvSunday.getResources().getString(tortator.R.string.today_word_sunday_value));
-        this.tvThursday.setTag(tvThursday.getResources().getString(tortator.R.string.today_word_thursday_value));
-        this.tvTuesday.setTag(tvTuesday.getResources().getString(tortator.R.string.today_word_tuesday_value));
-        this.tvWednesday.setTag(tvWednesday.getResources().getString(tortator.R.string.today_word_wednesday_value));
+        this.tvSunday.setTag(tvSunday.getResources().getString(R.string.today_word_sunday_value));
+        this.tvThursday.setTag(tvThursday.getResources().getString(R.string.today_word_thursday_value));
+        this.tvTuesday.setTag(tvTuesday.getResources().getString(R.string.today_word_tuesday_value));
+        this.tvWednesday.setTag(tvWednesday.getResources().getString(R.string.today_word_wednesday_value));
         setRootTag(root);
         // Sets 0x2 so the first executeBindings attaches the listener, even if it is still null.
         invalidateAll();

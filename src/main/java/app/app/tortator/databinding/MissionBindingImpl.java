@@ -1,5 +1,6 @@
 package app.tortator.databinding;
 
+import com.telbemex.siwonlectureroom.b2b.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,13 +29,13 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements ClickH
         sIncludes.setIncludes(0, 
             new String[] {"view_action_topbar"},
             new int[] {9},
-            new int[] {tortator.R.layout.view_action_topbar});
+            new int[] {R.layout.view_action_topbar});
         // Views that have an id but no binding expression take slots 10–12. This is why
         // mapBindings is asked for 13 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(tortator.R.id.rv_mission_list, 10);
-        sViewsWithIds.put(tortator.R.id.ll_start_btn_layout, 11);
-        sViewsWithIds.put(tortator.R.id.vp_mission_info, 12);
+        sViewsWithIds.put(R.id.rv_mission_list, 10);
+        sViewsWithIds.put(R.id.ll_start_btn_layout, 11);
+        sViewsWithIds.put(R.id.vp_mission_info, 12);
     }
     // bit set of bindings that still have to be executed
     private long mDirtyFlags = -1L;
@@ -158,7 +159,7 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements ClickH
 
     @Override
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -167,11 +168,11 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements ClickH
     }
     @Override
     public void setFragmentManager(@Nullable androidx.fragment.app.FragmentManager FragmentManager) {
-        this.mFragmentManager = FragmentManager;
+        this.fragmentManager = FragmentManager;
     }
     @Override
     public void setActionTopBarTitle(@Nullable java.lang.String ActionTopBarTitle) {
-        this.mActionTopBarTitle = ActionTopBarTitle;
+        this.actionTopBarTitle = ActionTopBarTitle;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -182,7 +183,7 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements ClickH
     public void setViewModel(@Nullable valletro.MissionViewModel ViewModel) {
         // Replacing the view model sets 0x200, which re-reads and re-registers all six observables
         // from the new instance.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -274,9 +275,9 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements ClickH
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = mListener;
-        java.lang.String actionTopBarTitle = mActionTopBarTitle;
-        valletro.MissionViewModel viewModel = mViewModel;
+        android.view.View.OnClickListener listener = this.listener;
+        java.lang.String actionTopBarTitle = this.actionTopBarTitle;
+        valletro.MissionViewModel viewModel = this.viewModel;
         boolean viewModelMIsShowPagerRightBtnGet = false;
         boolean viewModelMIsMissionContinueGet = false;
         java.lang.String missionContinueStartBtnText = null;
@@ -410,7 +411,7 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements ClickH
 
                 // Uses the button's own resources, so the text follows the view's current
                 // configuration.
-                missionContinueStartBtnText = this.missionStartButton.getResources().getString((showContinueText) ? (tortator.R.string.today_word_btn_mission_continue) : (tortator.R.string.today_word_btn_mission_start));
+                missionContinueStartBtnText = this.missionStartButton.getResources().getString((showContinueText) ? (R.string.today_word_btn_mission_continue) : (R.string.today_word_btn_mission_start));
         }
         if ((dirtyFlags & 0x606L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.missionStartButton, missionContinueStartBtnText);
@@ -462,7 +463,7 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements ClickH
         // makes the click do nothing.
         switch (sourceId) {
             case 1: {
-                valletro.MissionViewModel viewModel = mViewModel;
+                valletro.MissionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     controller.MissionController viewModelGetController = viewModel.getController();
                     if (viewModelGetController != null) {
@@ -472,7 +473,7 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements ClickH
                 break;
             }
             case 2: {
-                valletro.MissionViewModel viewModel = mViewModel;
+                valletro.MissionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     controller.MissionController viewModelGetController = viewModel.getController();
                     if (viewModelGetController != null) {
@@ -487,7 +488,7 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements ClickH
                 break;
             }
             case 3: {
-                valletro.MissionViewModel viewModel = mViewModel;
+                valletro.MissionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     controller.MissionController viewModelGetController = viewModel.getController();
                     if (viewModelGetController != null) {
@@ -500,14 +501,14 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements ClickH
                 break;
             }
             case 4: {
-                valletro.MissionViewModel viewModel = mViewModel;
+                valletro.MissionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onClickMoveToLeft();
                 }
                 break;
             }
             case 5: {
-                valletro.MissionViewModel viewModel = mViewModel;
+                valletro.MissionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onClickMoveToRight();
                 }

@@ -104,7 +104,7 @@ public class MypageBinding extends MypageFragmentBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class MypageBinding extends MypageFragmentBinding {
     }
     @Override
     public void setMember(@Nullable Member member) {
-        this.member = member;
+        this.mMember = member;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,9 +135,9 @@ public class MypageBinding extends MypageFragmentBinding {
         }
         // localize variables for thread safety
         // clickListener
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         // member
-        Member member = this.member;
+        Member member = this.mMember;
         // member.id
         String memberId = null;
         // member != null
