@@ -79,7 +79,7 @@ public class MyClassCourseBinding2 extends MyClassItemBinding implements ClickHa
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        final MyClassContents myClass = this.myClass;
+        final MyClassContents myClass = this.myClassContents;
         final MyClassCallback callback = this.callback;
 
         boolean callbackJavaLangObjectNull = false;
@@ -105,7 +105,7 @@ public class MyClassCourseBinding2 extends MyClassItemBinding implements ClickHa
         String myClassLectureState = this.lectureState;
         boolean myClassIsShowRecommendCourse = this.isShowRecommendCourse;
         String myClassLectureDate = this.lectureDate;
-        MyClassContents myClassContents = this.myClass;
+        MyClassContents myClassContents = this.myClassContents;
 
         String myClassTcnt = null;
         String myClassSite = null;
@@ -272,7 +272,7 @@ public class MyClassCourseBinding2 extends MyClassItemBinding implements ClickHa
 
     @Override
     public void setMyClass(@Nullable MyClassContents MyClass) {
-        this.myClass = MyClass;
+        this.myClassContents = MyClass;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }

@@ -1,5 +1,6 @@
 package app.tortator.databinding;
 
+import com.telbemex.siwonlectureroom.b2b.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,13 +90,13 @@ public abstract class ViewTortaTorSettingBinding extends androidx.databinding.Vi
     @NonNull
     public static ViewTortaTorSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while view_today_word_setting inflates to a binding of this type.
-        return (ViewTortaTorSettingBinding) ViewDataBinding.inflateInternal(inflater, app.generated.LayoutIds.view_today_word_setting, root, attachToRoot, component);
+        return (ViewTortaTorSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_today_word_setting, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ViewTortaTorSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The null parent and false attach mean no layout params come from a container.
-        return (ViewTortaTorSettingBinding) ViewDataBinding.inflateInternal(inflater, app.generated.LayoutIds.view_today_word_setting, null, false, component);
+        return (ViewTortaTorSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_today_word_setting, null, false, component);
     }
     /**
      * Expects the root view of view_today_word_setting.
@@ -105,6 +106,6 @@ public abstract class ViewTortaTorSettingBinding extends androidx.databinding.Vi
     }
     @Deprecated
     public static ViewTortaTorSettingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewTortaTorSettingBinding) ViewDataBinding.bind(component, view, app.generated.LayoutIds.view_today_word_setting);
+        return (ViewTortaTorSettingBinding) ViewDataBinding.bind(component, view, R.layout.view_today_word_setting);
     }
 }
