@@ -80,7 +80,7 @@ public class StudyQnaBinding extends StudyQnaWritingBinding {
             // studyQnaViewModel.subject
             ObservableField<String> studyQnaViewModelMSubject = null;
             // studyQnaViewModel
-            StudyQnaViewModel studyQnaViewModel = this.studyQnaViewModel;
+            StudyQnaViewModel studyQnaViewModel = StudyQnaBinding.this.studyQnaViewModel;
 
             // The view model is read into a local once, so a concurrent setStudyQnaViewModel
             // cannot swap it between this check and the use.
@@ -106,7 +106,7 @@ public class StudyQnaBinding extends StudyQnaWritingBinding {
             // studyQnaViewModel != null
             boolean studyQnaViewModelJavaLangObjectNull = false;
             // studyQnaViewModel
-            StudyQnaViewModel studyQnaViewModel = this.studyQnaViewModel;
+            StudyQnaViewModel studyQnaViewModel = StudyQnaBinding.this.studyQnaViewModel;
             // studyQnaViewModel.content != null
             boolean studyQnaViewModelMContentJavaLangObjectNull = false;
             // studyQnaViewModel.content
