@@ -1167,13 +1167,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 3 matches the three mappers added below. The first comes from the androidx
-    // base adapters library, and the other two from separate packages. A further module with its
+    // The capacity of 4 matches the four mappers added below. The first comes from the androidx
+    // base adapters library, and the other three from separate packages. A further module with its
     // own bindings needs an entry here for its mapper to be listed.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.obvelio.loginmodule.DataBinderMapperImpl());
     result.add(new com.obvelio.tortator.DataBinderMapperImpl());
+    result.add(new com.telbemex.player.DataBinderMapperImpl());
     return result;
   }
 

@@ -16,7 +16,7 @@ import com.telbemex.siwonlectureroom.b2b.R.string as StringRes
 import app.player.PlayerViewModel
 import app.player.PlayerViewModelFactory
 import app.video.VideoData
-import videoplayer.PlayerBinding
+import databinding.ActivityPlayerBinding as PlayerBinding
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.privofen.ncg2.c_2
