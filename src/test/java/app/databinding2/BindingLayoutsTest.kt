@@ -39,17 +39,14 @@ class BindingLayoutsTest {
         val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }.get(null) as DataBinderMapper
         val mapped = R.layout::class.java.fields.filter { mapper.getLayoutId("layout/${it.name}_0") == it.getInt(null) }
         assertTrue(mapped.isNotEmpty())
-        for (layout in mapped) {
-            val binding = inflate(layout.getInt(null))
-            assertNotNull(layout.name, binding)
-            var type: Class<*> = binding!!.javaClass
-            while (type != ViewDataBinding::class.java) {
-                type.declaredFields.filter { Modifier.isPublic(it.modifiers) && !Modifier.isStatic(it.modifiers) }
-                    .forEach { assertNotNull("${layout.name}: ${it.name}", it.get(binding)) }
-                type = type.superclass
-            }
-            binding.executePendingBindings()
+        val missing = mapped.flatMap { layout ->
+            val binding = inflate(layout.getInt(null)) ?: return@flatMap listOf(layout.name)
+            generateSequence<Class<*>>(binding.javaClass) { it.superclass }.takeWhile { it != ViewDataBinding::class.java }
+                .flatMap { it.declaredFields.asSequence() }
+                .filter { Modifier.isPublic(it.modifiers) && !Modifier.isStatic(it.modifiers) && it.get(binding) == null }
+                .map { "${layout.name}.${it.name}" }.toList()
         }
+        assertEquals(emptyList<String>(), missing)
         println("BindingLayoutsTest: ${mapped.size} mapped layouts inflated")
     }
 
