@@ -1,9 +1,13 @@
+// Delay is kotlinx.coroutines' internal API, and its delay() is deprecated as an error outside the library
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+@file:Suppress("DEPRECATION_ERROR")
+
 package re
 
-import coroutine.dispatch.e1_2
-import coroutine.dispatch.h2_2
-import coroutine.dispatch.o_2
-import coroutine.dispatch.y0_2
+import kotlinx.coroutines.DisposableHandle as e1_2
+import kotlinx.coroutines.MainCoroutineDispatcher as h2_2
+import kotlinx.coroutines.CancellableContinuation as o_2
+import kotlinx.coroutines.Delay as y0_2
 import kotlin.coroutines.CoroutineContext
 
 /**

@@ -4,7 +4,7 @@ package stream;
  * Observer that can also pause, resume and request inbound messages, and report when it is ready
  * for more.
  */
-public abstract class FlowControlledObserver<V> implements MessageObserver<V> {
+public abstract class FlowControlledObserver<V> implements io.grpc.stub.StreamObserver<V> {
     public abstract void disableAutoInboundFlowControl();
 
     public abstract boolean isReady();

@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.function.ZeroArgFunction
+import kotlin.Function0 as ZeroArgFunction
 import java.io.Serializable
 
 class UnsafeLazyValue<out T>(initializer: ZeroArgFunction<T>) :

@@ -2,13 +2,14 @@ package app.anr
 
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
-import app.core.GraphRequest
-import app.core.GraphResponse
-import app.core.SdkSettings
-import app.crash.CrashShield
-import app.report.AnrReport
-import app.report.AnrReportStore
-import app.util.DataRestrictions
+import com.facebook.GraphRequest
+import com.facebook.GraphResponse
+import com.facebook.FacebookSdk as SdkSettings
+import com.facebook.internal.instrument.anrreport.ANRDetector as AnrMonitor
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
+import com.facebook.internal.instrument.InstrumentData as AnrReport
+import com.facebook.internal.instrument.InstrumentUtility as AnrReportStore
+import com.facebook.internal.Utility as DataRestrictions
 import org.json.JSONArray
 import org.json.JSONException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -56,7 +57,7 @@ object AnrReporter {
             }
             val reports =
                 AnrReportStore.listAnrReportFiles()
-                    .map(AnrReport.AnrReportLoader::load)
+                    .map(AnrReport.Builder::load)
                     .filter(AnrReport::isValid)
                     .sortedWith(ReportComparator)
             val array = JSONArray()

@@ -1,6 +1,6 @@
 package app.anr
 
-import app.report.AnrReport
+import com.facebook.internal.instrument.InstrumentData as AnrReport
 
 /**
  * Wraps AnrReport's own compareTo so sortedWith can take it.

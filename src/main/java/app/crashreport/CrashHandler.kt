@@ -2,14 +2,14 @@ package app.crashreport
 
 import android.util.Log
 import androidx.annotation.RestrictTo
-import app.report.AnrReport
-import app.report.AnrReport.AnrReportLoader
-import app.report.AnrReport.ReportType
-import app.report.AnrReportStore
-import app.report.CrashReportExecutor
-import app.sdk.GraphRequest
-import app.sdk.SdkSettings
-import app.util.DataRestrictions
+import com.facebook.internal.instrument.InstrumentData as AnrReport
+import com.facebook.internal.instrument.InstrumentData.Builder as AnrReportLoader
+import com.facebook.internal.instrument.InstrumentData.Type as ReportType
+import com.facebook.internal.instrument.InstrumentUtility as AnrReportStore
+import com.facebook.internal.instrument.ExceptionAnalyzer as CrashReportExecutor
+import com.facebook.GraphRequest
+import com.facebook.FacebookSdk as SdkSettings
+import com.facebook.internal.Utility as DataRestrictions
 import kotlin.math.min
 import org.json.JSONArray
 import org.json.JSONException
@@ -44,7 +44,7 @@ class CrashHandler private constructor(
         fun enable() {
             // Reports saved on earlier runs are sent on every call, even when the handler is
             // already installed.
-            if (SdkSettings.autoLogAppEventsEnabled) {
+            if (SdkSettings.getAutoLogAppEventsEnabled()) {
                 sendCrashReports()
             }
             // A second install would capture the existing CrashHandler as its previous handler, so

@@ -2,7 +2,7 @@ package app.pattern;
 
 import java.util.List;
 
-import app.bits.BitArray;
+import com.google.zxing.common.BitArray;
 
 final class PatternBuilder {
 

@@ -1,33 +1,33 @@
 package app.pattern;
 
-import app.codes.CodeSuffix;
-import app.codes.PatternCode;
+import com.google.zxing.oned.rss.FinderPattern;
+import com.google.zxing.oned.rss.DataCharacter;
 
 final class PatternEntry {
-    private final PatternCode second;
-    private final PatternCode first;
-    private final CodeSuffix suffix;
+    private final DataCharacter second;
+    private final DataCharacter first;
+    private final FinderPattern suffix;
     private final boolean isLast;
 
     /**
      * Parameters map in order: zero to first, one to second, two to suffix.
      */
-    PatternEntry(PatternCode zero, PatternCode one, CodeSuffix two, boolean isLast) {
+    PatternEntry(DataCharacter zero, DataCharacter one, FinderPattern two, boolean isLast) {
         this.first = zero;
         this.second = one;
         this.suffix = two;
         this.isLast = isLast;
     }
 
-    CodeSuffix getSuffix() {
+    FinderPattern getSuffix() {
         return suffix;
     }
 
-    PatternCode getFirst() {
+    DataCharacter getFirst() {
         return first;
     }
 
-    PatternCode getSecond() {
+    DataCharacter getSecond() {
         return second;
     }
 
