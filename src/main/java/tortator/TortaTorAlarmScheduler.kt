@@ -1,5 +1,6 @@
 package tortator
 
+import app.common.DebugLog as AppLogger
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context

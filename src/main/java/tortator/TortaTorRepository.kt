@@ -1,5 +1,6 @@
 package tortator
 
+import app.common.DebugLog as AppLogger
 import android.content.Context
 import com.obvelio.tortator.model.database.TortaTorDatabase
 import com.obvelio.tortator.model.dto.Word

@@ -1,5 +1,6 @@
 package tortator
 
+import app.common.DebugLog as AppLogger
 import com.obvelio.tortator.model.dto.BaseResponse
 
 import app.network.ApiCallback
@@ -30,7 +31,7 @@ object TortaTorResultUpdater {
                 setDate,
                 "3"
             ).enqueue(object : ApiCallback<BaseResponse>() {
-                override fun onFailed(e: Throwable) {
+                override fun onFailed(e: Throwable?) {
                     AppLogger.e("sigu","onFailed updateResult")
                 }
 

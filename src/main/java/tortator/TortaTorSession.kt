@@ -1,5 +1,6 @@
 package tortator
 
+import app.common.DebugLog as AppLogger
 import dialog.DialogHelper
 import android.content.Context
 import android.content.DialogInterface
@@ -54,7 +55,7 @@ object TortaTorSession {
     // This call is asynchronous. The fields stay as they were until one of the callbacks runs.
     ApiService.create().check(loginToken, cno).enqueue(object : ApiCallback<CheckResponse>() {
 
-      override fun onFailed(throwable: Throwable) {
+      override fun onFailed(throwable: Throwable?) {
         AppLogger.e("TortaTorLog", "error = $throwable")
 
         // Clearing here stops credentials from an earlier successful start from outliving a failed

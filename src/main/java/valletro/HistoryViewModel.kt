@@ -10,7 +10,7 @@ import com.obvelio.tortator.model.dto.HistoryWords
 import app.common.DebugLog as AppLogger
 import tortator.TortaTorSession
 import tortator.provider.WordDataHistoryProvider
-import valletro.controller.HistoryController
+import controller.HistoryController
 import word.callback.HistoryCallback
 
 private const val TAG = "TortaTorLog"
@@ -36,7 +36,7 @@ class HistoryViewModel(
         mIsEmpty.set(false)
         // Each successful response gets a fresh adapter.
         HistoryAdapter().let {
-            it.itemList = list
+            it.setItemList(list)
             view.adapter = it
         }
     }

@@ -16,7 +16,7 @@ import com.obvelio.tortator.model.dto.WordResponse
 import app.common.DebugLog as AppLogger
 import tortator.TortaTorResultUpdater
 import tortator.provider.WordDataProvider
-import valletro.controller.MissionController
+import tortator.controller.MissionController
 import word.callback.WordCallback
 import java.util.Calendar
 
@@ -74,7 +74,7 @@ class MissionViewModel (
         )
         data.word?.let {
             val wordAdapter = WordAdapter()
-            wordAdapter.itemList = it
+            wordAdapter.setItemList(it)
             view.adapter = wordAdapter
 
             if (data.continueLno.isNotEmpty()) {

@@ -10,5 +10,5 @@ interface AlarmSettingListener {
 
     fun onRepeatCheckedChanged(isChecked: Boolean)
 
-    fun onAlarmCheckedChanged(isChecked: Boolean, alarm: TortaTorAlarm)
+    fun onAlarmCheckedChanged(isChecked: Boolean, alarm: TortaTorAlarm?)
 }

@@ -31,10 +31,10 @@ open class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity(), View.
         set(value) {
             // The value is stored in PlayerPreferences only, so reads always return the stored
             // value rather than the assigned one.
-            PlayerPreferences(this).setVideoBrightness(value)
+            PlayerPreferences(this).videoBrightness = value
         }
         get() {
-            field = PlayerPreferences(this).getVideoBrightness()
+            field = PlayerPreferences(this).videoBrightness
             return field
         }
 

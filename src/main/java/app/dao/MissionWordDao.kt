@@ -35,8 +35,8 @@ interface MissionWordDao {
      */
     @Query("UPDATE TortaTorMission SET continueLno=:valueLno, continueTime=:valueContinueTime, " +
             "currentRepeat=:valueCurrentRepeatCount WHERE word=:whereWord AND loginId = :loginId")
-    fun updateMissionWord(valueContinueTime: String,
-                          valueLno:Long,
+    fun updateMissionWord(valueLno: String,
+                          valueContinueTime:Long,
                           valueCurrentRepeatCount:Int,
                           whereWord: String,
                           loginId:String

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvelio.tortator.view.custom.SettingView;
 import com.telbemex.siwonlectureroom.b2b.R;
-import intro.IntroController;
+import controller.IntroController;
 
 /**
  * Typed holder for R.layout.fragment_today_word_intro. It has four bindable variables, three

@@ -22,7 +22,7 @@ interface ApiService {
         fun create(): ApiService {
             // Retrofit requires the base URL to end with '/'; the paths below have no leading
             // slash, so they resolve beneath it.
-            return RetrofitClient("https://interface.service.example/").create(ApiService::class.java)
+            return RetrofitClient(System.getProperty("word.base.url", "https://interface.service.example/")).create(ApiService::class.java)
         }
     }
 

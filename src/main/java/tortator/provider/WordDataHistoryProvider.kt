@@ -19,7 +19,7 @@ object WordDataHistoryProvider {
     @JvmStatic
     fun getHistoryList(loginToken: String, lessonIdx: String, callback: HistoryCallback) {
         ApiService.create().getResultList(loginToken, lessonIdx).enqueue(object : ApiCallback<ResultListResponse>() {
-            override fun onFailed(e: Throwable) {
+            override fun onFailed(e: Throwable?) {
                 AppLogger.e("TortaTorLog", "error = $e")
                 callback.onResponseHistoryData(null, null)
             }

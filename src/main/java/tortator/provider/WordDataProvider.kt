@@ -53,7 +53,7 @@ object WordDataProvider {
 
             val api = ApiService.create().getData(loginToken, lessonIdx, repeat.toString())
             api.enqueue(object : ApiCallback<WordResponse>() {
-                override fun onFailed(e: Throwable) {
+                override fun onFailed(e: Throwable?) {
                     AppLogger.e("TortaTorLog", "error = $e")
                     handler.post {
                         callback.onResponseWordData(null)

@@ -8,5 +8,5 @@ import java.util.ArrayList
  * Delivers the base response together with its list of history words.
  */
 interface HistoryCallback {
-    fun onResponseHistoryData(response: BaseResponse, historyWords: ArrayList<HistoryWords>)
+    fun onResponseHistoryData(response: BaseResponse?, historyWords: ArrayList<HistoryWords>?)
 }

@@ -27,7 +27,7 @@ class TortaTorHistoryActivity : BaseBindingActivity<TortaTorHistoryBinding>(), H
             // its HistoryController.
             binding?.run {
                 val viewModel = HistoryViewModel(application, lessonIdx, this@TortaTorHistoryActivity)
-                viewModel.setDataBinding(this)
+                viewModel.dataBinding = this
                 this.viewModel = viewModel
             }
         }

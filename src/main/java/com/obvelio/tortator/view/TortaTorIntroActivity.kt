@@ -43,8 +43,8 @@ class TortaTorIntroActivity : BaseBindingActivity<TortaTorIntroBinding>(), Intro
             val checkResult = getSerializableExtra(TortaTorConstants.KEY_CHECK_COURSE_DATA) as CheckResult
             val isSchemeEnable = getBooleanExtra("isSchemeEnable",false)
 
-            // Set before the scheme check below, because onMissionStart() reads getLessonIdx() and
-            // isStateFlagY() and may run right away.
+            // Set before the scheme check below, because onMissionStart() reads lessonIdx and
+            // isStateFlagY and may run right away.
             setCheckResult(checkResult)
             binding?.run {
                 this.controller = this@TortaTorIntroActivity
@@ -91,8 +91,8 @@ class TortaTorIntroActivity : BaseBindingActivity<TortaTorIntroBinding>(), Intro
      */
     override fun onMissionStart() {
         val intent = Intent(this, TortaTorMissionActivity::class.java)
-        intent.putExtra(TortaTorConstants.KEY_LESSON_IDX, getLessonIdx())
-        intent.putExtra(TortaTorConstants.KEY_STATE_FLAG, isStateFlagY())
+        intent.putExtra(TortaTorConstants.KEY_LESSON_IDX, lessonIdx)
+        intent.putExtra(TortaTorConstants.KEY_STATE_FLAG, isStateFlagY)
         startActivity(intent)
         finish()
     }

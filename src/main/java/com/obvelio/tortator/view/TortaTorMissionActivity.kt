@@ -14,7 +14,7 @@ import app.prefs.TortaTorPrefs
 import app.tortator.databinding.TortaTorMissionBinding
 import com.obvelio.tortator.model.dto.CheckResult
 import com.obvelio.tortator.model.dto.WordData
-import controller.MissionController
+import tortator.controller.MissionController
 import app.common.DebugLog as AppLogger
 import app.util.NetworkMonitor
 import tortator.TortaTorConstants
@@ -107,10 +107,10 @@ class TortaTorMissionActivity : BaseBindingActivity<TortaTorMissionBinding>(), M
             // Priority: the value from CheckResult, then the explicit extra, then "" for the index
             // and false for the flag.
             lessonIdx =
-                checkResult?.run { getLessonIdx() } ?: getStringExtra(TortaTorConstants.KEY_LESSON_IDX)
+                checkResult?.run { this.lessonIdx } ?: getStringExtra(TortaTorConstants.KEY_LESSON_IDX)
                         ?: ""
             isStateFlagOn =
-                checkResult?.run { isStateFlagY() } ?: getBooleanExtra(
+                checkResult?.run { isStateFlagY } ?: getBooleanExtra(
                     TortaTorConstants.KEY_STATE_FLAG,
                     false
                 )
@@ -120,7 +120,7 @@ class TortaTorMissionActivity : BaseBindingActivity<TortaTorMissionBinding>(), M
             AppLogger.e("sigu", "lessonIdx:$lessonIdx, isStateFlag:$isStateFlagOn")
 
             // Stored so goStudyHistory() can forward the same index.
-            setLessonIdx(lessonIdx ?: "")
+            this@TortaTorMissionActivity.lessonIdx = lessonIdx ?: ""
 
             binding?.run {
                 this.fragmentManager = supportFragmentManager
@@ -132,7 +132,7 @@ class TortaTorMissionActivity : BaseBindingActivity<TortaTorMissionBinding>(), M
                     isStateFlagOn,
                     this@TortaTorMissionActivity
                 )
-                viewModel.setDataBinding(this)
+                viewModel.dataBinding = this
                 this.viewModel = viewModel
             }
         }
@@ -140,7 +140,7 @@ class TortaTorMissionActivity : BaseBindingActivity<TortaTorMissionBinding>(), M
 
     override fun goStudyHistory() {
         val intent = Intent(this, TortaTorHistoryActivity::class.java)
-        intent.putExtra(TortaTorConstants.KEY_LESSON_IDX, getLessonIdx())
+        intent.putExtra(TortaTorConstants.KEY_LESSON_IDX, lessonIdx)
         startActivity(intent)
     }
 

@@ -75,7 +75,7 @@ class TortaTorMissionPlayerActivity : AppCompatActivity(), PlayerListener, NcgLi
         PlayerPreferences(this).isAutoPlay = true
         AppLogger.i("TortaTorLog", "onCreate = ${autoPlay}")
         // store original brightness
-        brightness = PlayerPreferences(this).getVideoBrightness()
+        brightness = PlayerPreferences(this).videoBrightness
 
         applyBrightness(brightness)
     }
@@ -235,7 +235,7 @@ class TortaTorMissionPlayerActivity : AppCompatActivity(), PlayerListener, NcgLi
             activity = this,
             videoPlayerViewModel = viewModel,
             videoData = videoData,
-            token = TortaTorSession.getLoginToken(),
+            token = TortaTorSession.loginToken,
             ncgListener = this,
             playerListener = this,
             playerBackListener = this,
@@ -293,7 +293,7 @@ class TortaTorMissionPlayerActivity : AppCompatActivity(), PlayerListener, NcgLi
      * recorded exception.
      */
     private fun reportError(message: String, funcName: String) {
-        val loginId = TortaTorSession.getLoginId()
+        val loginId = TortaTorSession.loginId
         crashlytics.setUserId(loginId)
         crashlytics.setCustomKey("loginId", loginId)
         crashlytics.setCustomKey("FunctionName", funcName)
@@ -309,7 +309,7 @@ class TortaTorMissionPlayerActivity : AppCompatActivity(), PlayerListener, NcgLi
         checkApp: String?,
         checkPackage: String?
     ) {
-        val loginId = TortaTorSession.getLoginId()
+        val loginId = TortaTorSession.loginId
         crashlytics.setUserId(loginId)
         crashlytics.setCustomKey("loginId", loginId)
         crashlytics.setCustomKey("FunctionName", funcName)
@@ -327,7 +327,7 @@ class TortaTorMissionPlayerActivity : AppCompatActivity(), PlayerListener, NcgLi
 
     private fun setBrightness(brightnessValue: Float) {
         // save to preference
-        PlayerPreferences(this).setVideoBrightness(brightnessValue)
+        PlayerPreferences(this).videoBrightness = brightnessValue
     }
 
     /**

@@ -51,7 +51,7 @@ public final class TortaTorDatabase_Impl extends TortaTorDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -83,7 +83,7 @@ public final class TortaTorDatabase_Impl extends TortaTorDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Expected shape: 22 NOT NULL columns, none with a default. The 1 on word is its primary
         // key position, and 0 means the column is not in the key.
         final HashMap<String, TableInfo.Column> _columnsTortaTorMission = new HashMap<String, TableInfo.Column>(22);

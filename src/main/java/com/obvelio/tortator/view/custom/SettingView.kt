@@ -24,7 +24,7 @@ import androidx.databinding.ObservableField
 import com.obvelio.tortator.model.dto.TortaTorAlarm
 import com.obvelio.tortator.model.dto.TortaTorRepeat
 import app.tortator.databinding.ViewTortaTorSettingBinding
-import dialog.DialogUtils
+import dialog.DialogHelper as DialogUtils
 import dialog.DialogHelper
 import app.common.DebugLog as AppLogger
 import app.prefs.TortaTorPrefs
@@ -230,7 +230,7 @@ class SettingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         AppLogger.d(TAG, "apply!!!")
         val dlg = TortaTorAlarmDialog(context, mTortaTorAlarm)
         AppLogger.d(TAG, "dialog!!!")
-        dlg.setAlarmDismissListener { enable: Boolean, time: Long, weekMap: HashMap<Int, Boolean> ->
+        dlg.setAlarmDismissListener { enable: Boolean, time: Long, weekMap: HashMap<Int, Boolean>? ->
             AppLogger.d(TAG, "dismiss listener enable = $enable, time = $time, weekMap = $weekMap")
             mSettingViewBinding.tvTortaTorAlarmSettingTitle.setTextColor(if (enable) mEnableTextColor else mDisableTextColor)
             // When the dialog closes disabled, only the title colour changes; the stored alarm and
@@ -323,7 +323,7 @@ class SettingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             if (!mIsInitAlarmValue) {
                 AppLogger.d(TAG, "mIsInitAlarmValue$mIsInitAlarmValue")
                 val dlg = TortaTorAlarmDialog(context, mTortaTorAlarm)
-                dlg.setAlarmDismissListener { enable: Boolean, time: Long, weekMap: HashMap<Int, Boolean> ->
+                dlg.setAlarmDismissListener { enable: Boolean, time: Long, weekMap: HashMap<Int, Boolean>? ->
                     AppLogger.d(TAG, "enable = $enable, time = $time, weekMap = $weekMap")
                     mIsEnableAlarm.set(enable)
                     mSettingViewBinding.tvTortaTorAlarmSettingTitle.setTextColor(if (enable) mEnableTextColor else mDisableTextColor)

@@ -1,0 +1,3 @@
+package controller
+
+interface HistoryController

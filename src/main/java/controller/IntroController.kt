@@ -1,0 +1,5 @@
+package controller
+
+interface IntroController {
+    fun onMissionStart()
+}
