@@ -74,7 +74,7 @@ object NotificationHelper {
         val builder = createNotificationBuilder(context, channelId, channelName, notificationManager)
         // The title becomes the summary line. The expanded text repeats it before the message, so
         // title "A" and msg "B" show as "A B".
-        val bigTextStyle = NotificationCompat.BigTextStyle().apply {
+        val bigTextStyle = NotificationCompat.BigTextStyle().run {
             setSummaryText(title)
         }
         builder.apply {
