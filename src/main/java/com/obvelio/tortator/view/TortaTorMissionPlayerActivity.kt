@@ -26,7 +26,7 @@ import player.PlayerPreferences
 import listener.NcgListener
 import listener.PlayerListener
 import ncg.player.NcgPlayerManager
-import media.DeviceInfo
+import com.google.android.exoplayer2.util.Util as DeviceInfo
 import app.common.DebugLog as AppLogger
 import tortator.TortaTorSession
 
