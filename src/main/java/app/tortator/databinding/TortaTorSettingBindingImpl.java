@@ -1,5 +1,6 @@
 package app.tortator.databinding;
 
+import com.telbemex.siwonlectureroom.b2b.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Pushes SettingView's observable fields into the setting screen. It forwards clicks, and the
  * repeat switch's checked changes, back to that SettingView.
  */
-public class TortaTorSettingBindingImpl extends ViewTortaTorSettingBinding implements callback.CallbackListener.Callback, callback.CheckedCallback.CheckedListener  {
+public class TortaTorSettingBindingImpl extends ViewTortaTorSettingBinding implements callback.ClickHandler.OnClickCallback, callback.CheckedCallback.CheckedListener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,8 +22,8 @@ public class TortaTorSettingBindingImpl extends ViewTortaTorSettingBinding imple
         sViewsWithIds = new android.util.SparseIntArray();
         // These two titles carry no binding expression, so they are found by view id and placed
         // into slots 9 and 10 of the 11-slot array.
-        sViewsWithIds.put(app.generated.ViewIds.tv_today_word_alarm_setting_title, 9);
-        sViewsWithIds.put(app.generated.ViewIds.tv_today_word_repeat_setting_title, 10);
+        sViewsWithIds.put(R.id.tv_today_word_alarm_setting_title, 9);
+        sViewsWithIds.put(R.id.tv_today_word_repeat_setting_title, 10);
     }
     // views
     @NonNull
@@ -73,13 +74,13 @@ public class TortaTorSettingBindingImpl extends ViewTortaTorSettingBinding imple
         this.tvTortaTorRepeatSettingInfo.setTag(null);
         setRootTag(root);
         // listeners
-        repeatInfoClickListener = new callback.CallbackListener(this, 7);
-        dividerClickListener = new callback.CallbackListener(this, 5);
-        alarmHourClickListener = new callback.CallbackListener(this, 3);
-        alarmSwitchClickListener = new callback.CallbackListener(this, 1);
+        repeatInfoClickListener = new callback.ClickHandler(this, 7);
+        dividerClickListener = new callback.ClickHandler(this, 5);
+        alarmHourClickListener = new callback.ClickHandler(this, 3);
+        alarmSwitchClickListener = new callback.ClickHandler(this, 1);
         repeatCheckedListener = new callback.CheckedCallback(this, 6);
-        alarmWeekClickListener = new callback.CallbackListener(this, 4);
-        alarmAmPmClickListener = new callback.CallbackListener(this, 2);
+        alarmWeekClickListener = new callback.ClickHandler(this, 4);
+        alarmAmPmClickListener = new callback.ClickHandler(this, 2);
         invalidateAll();
     }
 

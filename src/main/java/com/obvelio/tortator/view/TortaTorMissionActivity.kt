@@ -14,7 +14,7 @@ import app.prefs.TortaTorPrefs
 import app.tortator.databinding.TortaTorMissionBinding
 import com.obvelio.tortator.model.dto.CheckResult
 import com.obvelio.tortator.model.dto.WordData
-import tortator.controller.MissionController
+import controller.MissionController
 import app.common.DebugLog as AppLogger
 import app.util.NetworkMonitor
 import tortator.TortaTorConstants
