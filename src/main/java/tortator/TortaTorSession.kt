@@ -29,10 +29,10 @@ object TortaTorSession {
         context,
         "",
         context.getString(StringRes.today_word_popup_not_course_record_msg),
-        context.getString(StringRes.today_word_btn_title_confirm)
-    ) { di, which ->
+        context.getString(StringRes.today_word_btn_title_confirm),
+    { di, which ->
       dismissDialog(di,which)
-    }
+    })
   }
 
   private fun dismissDialog(di:DialogInterface,which:Int){
