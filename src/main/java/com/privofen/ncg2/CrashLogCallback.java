@@ -7,8 +7,8 @@ import com.privofen.ncg.jni.CrashReportJniCallback;
  * are wrapped in an Exception so they reach logException().
  */
 class CrashLogCallback extends CrashReportJniCallback {
-    Ncg2Agent.AgentLogger agent;
-    CrashLogCallback(Ncg2Agent.AgentLogger l) { agent = l; }
+    Ncg2Agent.Logger agent;
+    CrashLogCallback(Ncg2Agent.Logger l) { agent = l; }
 
     @Override
     public void onLog(String logString) {

@@ -5,7 +5,7 @@ import android.hardware.display.DisplayManager;
 import android.util.Log;
 import android.view.Display;
 
-import util.AppDetector;
+import detector.AppDetector;
 
 public class DisplayCountDetector implements AppDetector {
     private static DisplayManager displayManager;
@@ -38,7 +38,7 @@ public class DisplayCountDetector implements AppDetector {
             logMsg += "\n";
             // Reached only when no display matched. The display list goes to the agent's exception
             // logger, if one is set.
-            Ncg2Agent.AgentLogger logger = NcgAgentHolder.getInstance().exceptionListener;
+            Ncg2Agent.Logger logger = Ncg2AgentImpl.getInstance().exceptionListener;
             if (logger != null) logger.logException(new Exception(logMsg));
         }
         return false; /*************** Disable detector **********************/
@@ -60,7 +60,7 @@ public class DisplayCountDetector implements AppDetector {
                     }
                     Log.d(TAG, "onDisplayAdded() ++ : displayId : " + displayId);
                     if (checkScreenRecorderRunning()) {
-                        LocalWebServer2 server = (LocalWebServer2) NcgAgentHolder.getInstance().getLocalWebServer();
+                        LocalWebServer2 server = (LocalWebServer2) Ncg2AgentImpl.getInstance().getLocalWebServer();
                         server.notifyListener(1005, "Screen Recorder app is running : " + displayId);
                         server.clearPlaybackUrls();
                     }
@@ -102,7 +102,7 @@ public class DisplayCountDetector implements AppDetector {
 
                     Log.d(TAG, "onDisplayRemoved() ++ : displayId : " + displayId);
                     if (checkScreenRecorderRunning()) {
-                        LocalWebServer2 server = (LocalWebServer2) NcgAgentHolder.getInstance().getLocalWebServer();
+                        LocalWebServer2 server = (LocalWebServer2) Ncg2AgentImpl.getInstance().getLocalWebServer();
                         server.notifyListener(1005, "Screen Recorder app is running : " + displayId);
                         server.clearPlaybackUrls();
                     }

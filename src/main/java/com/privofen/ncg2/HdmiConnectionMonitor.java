@@ -14,7 +14,7 @@ import com.privofen.ncg.jni.OnNcgLocalWebServerListener;
  */
 class HdmiConnectionMonitor {
     private static HdmiConnectionMonitor INSTANCE = new HdmiConnectionMonitor();
-    private NcgAgentHolder agent = NcgAgentHolder.getInstance();
+    private Ncg2AgentImpl agent = Ncg2AgentImpl.getInstance();
     private boolean hdmiConnected;
     private OnNcgLocalWebServerListener listener;
 

@@ -43,12 +43,13 @@ public class HlsKeyExtractor {
 	private String siteId;
 	
 	/**
-	 * <p>Parse the keyFile content fetched from the key URL
+	 * <p>Parse the keyFile content fetched from the key URL or read from the key path
 	 */
 	private void parseKeyFile() throws Ncg2Exception, IOException 
 	{
-		// Only the first 1024 bytes are read, so the cid and sid tags must lie within that range.
-		keyFileContent = this.fetchBytes(keyUrl, 1024);
+		// A local playlist's key file is read whole from keyPath. Of a remote one, at keyUrl, only
+		// the first 1024 bytes are read, so the cid and sid tags must lie within that range.
+		keyFileContent = keyPath != null ? readText(keyPath) : this.fetchBytes(keyUrl, 1024);
 		
 		// The marker must be at the very start of the content. Otherwise ncgContent is false and
 		// cid and siteId keep their earlier values.

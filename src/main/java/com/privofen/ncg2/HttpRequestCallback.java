@@ -11,12 +11,12 @@ import java.io.UnsupportedEncodingException;
  * failure or empty reply. A non-empty success does not reset them.
  */
 class HttpRequestCallback extends HttpRequestJniCallback {
-    Ncg2Agent.AgentHttpClient agentHttpClient;
+    Ncg2Agent.HttpRequestCallback agentHttpClient;
     int statusCode;
     String statusMsg = "Unknown";
     String lastErrorMsg = "Unknown";
 
-    HttpRequestCallback(Ncg2Agent.AgentHttpClient httpClient) {
+    HttpRequestCallback(Ncg2Agent.HttpRequestCallback httpClient) {
         agentHttpClient = httpClient;
     }
 

@@ -9,10 +9,10 @@ import com.privofen.ncg.jni.LocalFileJniCallback;
  * than thrown.
  */
 public class LocalFileCallback extends LocalFileJniCallback {
-    Ncg2Agent.AgentFileHandler fileHandler;
+    Ncg2Agent.LocalFileCallback fileHandler;
     String lastErrorMsg = "Unknown";
 
-    LocalFileCallback(Ncg2Agent.AgentFileHandler h) {
+    LocalFileCallback(Ncg2Agent.LocalFileCallback h) {
         fileHandler = h;
     }
 

@@ -18,7 +18,7 @@ import java.io.IOException;
 public class LocalWebServer2 implements LocalWebServer {
 
 	private LocalWebServerListener webServerListener;
-	private NcgAgentHolder licenseManager;
+	private Ncg2AgentImpl licenseManager;
 	private NcgCoreWrapper core;
 	private Context context;
 	private static String TAG = "Ncg2LocalWebServer";
@@ -33,7 +33,7 @@ public class LocalWebServer2 implements LocalWebServer {
 	 */
 	public LocalWebServer2(final NcgCoreWrapper web_core, Context context) {
 
-		licenseManager = NcgAgentHolder.getInstance();
+		licenseManager = Ncg2AgentImpl.getInstance();
 		core = web_core;
 		this.context = context;
 		this.handler = new Handler();
@@ -151,7 +151,7 @@ public class LocalWebServer2 implements LocalWebServer {
 
 		if (extractor.isNcgContent()) {
 			doAfterLicense(extractor.getCID(), extractor.getSiteID());
-			DetectorManager.setEnabled(NcgAgentHolder.getInstance().screenRecorderDetection);
+			DetectorManager.setEnabled(Ncg2AgentImpl.getInstance().screenRecorderDetection);
 		} else {
 			HdmiConnectionMonitor.getInstance().setHdmiConnected(false);
 			DetectorManager.setEnabled(false);
@@ -219,7 +219,7 @@ public class LocalWebServer2 implements LocalWebServer {
 			// checkLicense throws. The detector is enabled only after the check passes.
 			updateHdmiStateFor(contentPath);
 			checkLicense(contentPath, cid, siteId);
-			DetectorManager.setEnabled(NcgAgentHolder.getInstance().screenRecorderDetection);
+			DetectorManager.setEnabled(Ncg2AgentImpl.getInstance().screenRecorderDetection);
 		} else {
 			HdmiConnectionMonitor.getInstance().setHdmiConnected(false);
 			DetectorManager.setEnabled(false);
@@ -261,7 +261,7 @@ public class LocalWebServer2 implements LocalWebServer {
 		if (licenseManager.isNcgContent(contentPath)) {
 			updateHdmiStateFor(contentPath);
 			checkLicense(contentPath, cid, siteId);
-			DetectorManager.setEnabled(NcgAgentHolder.getInstance().screenRecorderDetection);
+			DetectorManager.setEnabled(Ncg2AgentImpl.getInstance().screenRecorderDetection);
 		} else {
 			HdmiConnectionMonitor.getInstance().setHdmiConnected(false);
 			DetectorManager.setEnabled(false);
@@ -301,7 +301,7 @@ public class LocalWebServer2 implements LocalWebServer {
 				String s_cid = extractor.getCID();
 				String s_siteID = extractor.getSiteID();
 				doAfterLicense(s_cid, s_siteID);
-				DetectorManager.setEnabled(NcgAgentHolder.getInstance().screenRecorderDetection);
+				DetectorManager.setEnabled(Ncg2AgentImpl.getInstance().screenRecorderDetection);
 			} else {
 				HdmiConnectionMonitor.getInstance().setHdmiConnected(false);
 				DetectorManager.setEnabled(false);

@@ -402,12 +402,12 @@ public abstract class Ncg2Agent {
      * and unboxing it throws NullPointerException.
      */
     public interface LocalFileCallback {
-        public abstract Boolean fileOpen(String URI, String Mode, int Flags);
-        public abstract long getFileSize(int FileHandle);
-        public abstract long setFilePointer(long Distance, int MoveMethod, int FileHandle);
-        public abstract byte[] fileRead(long SizeToRead, int FileHandle);
-        public abstract void fileClose(int FileHandle);
-        public abstract long fileWrite(byte[] pWriteBuff,long SizeToWrite, int FileHandle);
+        public abstract Boolean fileOpen(String URI, String Mode, int Flags) throws NcgLocalFileException;
+        public abstract long getFileSize(int FileHandle) throws NcgLocalFileException;
+        public abstract long setFilePointer(long Distance, int MoveMethod, int FileHandle) throws NcgLocalFileException;
+        public abstract byte[] fileRead(long SizeToRead, int FileHandle) throws NcgLocalFileException;
+        public abstract void fileClose(int FileHandle) throws NcgLocalFileException;
+        public abstract long fileWrite(byte[] pWriteBuff,long SizeToWrite, int FileHandle) throws NcgLocalFileException;
     }
 
     /**

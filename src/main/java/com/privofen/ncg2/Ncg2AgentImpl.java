@@ -18,10 +18,10 @@ import com.privofen.ncg.jni.NcgCoreWrapper;
 import com.privofen.ncg.jni.NcgSdkHelperCallback;
 import com.privofen.ncg.jni.Util;
 
-import support.Base64Codec;
+import util.Base64Codec;
 import support.DeviceIdProvider;
 import support.HttpPoster;
-import support.LicenseRequest;
+import content.ContentSource;
 import support.SerialAuthCipher;
 import app.logcat.LogCatManager;
 import app.logcat.LogCatProcess;
@@ -107,8 +107,8 @@ class Ncg2AgentImpl extends Ncg2Agent {
 	private SecureTimeTask secureTimeUpdater;
 
 	private NcgSdkHelperCallback sdkHelperCallback = new NcgSdkHelperCallback();
-	HttpRequestCallbackImpl httpRequestCallback = null;
-	LocalFileCallbackImpl localFileCallback = null;
+	com.privofen.ncg2.HttpRequestCallback httpRequestCallback = null;
+	com.privofen.ncg2.LocalFileCallback localFileCallback = null;
 	CrashLogCallback crashReportCallback = null;
 
 	Logger exceptionListener;
@@ -255,7 +255,7 @@ class Ncg2AgentImpl extends Ncg2Agent {
 	}
 
 	@Override
-	public void acquireLicense(final LicenseRequest request, final ResponseCallback<Void> onSuccess, final ResponseCallback<Ncg2Exception> onError) {
+	public void acquireLicense(final ContentSource request, final ResponseCallback<Void> onSuccess, final ResponseCallback<Ncg2Exception> onError) {
 
 		class AcquireLicenseTask extends AsyncTask<Void, Void, Void> {
 
@@ -720,7 +720,7 @@ class Ncg2AgentImpl extends Ncg2Agent {
 					keyExtractor.doExtractKeyPath(contentPath);
 					keyExtractor.getKeyPath();
 				}
-			} catch (IOException e) {
+			} catch (Ncg2Exception e) { throw sneakyThrow(e); } catch (IOException e) {
 				e.printStackTrace();
 				throw sneakyThrow(new Ncg2Exception(e));
 			}
@@ -856,7 +856,7 @@ class Ncg2AgentImpl extends Ncg2Agent {
 	}
 
 	@Override
-	public LicenseInfo getLicenseInfo(LicenseRequest request) {
+	public LicenseInfo getLicenseInfo(ContentSource request) {
 		return getLicenseInfoByCID(request.contentID, request.siteID);
 	}
 
@@ -1106,7 +1106,7 @@ class Ncg2AgentImpl extends Ncg2Agent {
 		}
 		if (initialized) {
 			if(localWebServer != null) {
-				localWebServer.stop();
+				localWebServer.stopHttpServer();
 			}
 			if (ncgCore != null && result == false) {
 				ncgCore.clear();
@@ -1148,7 +1148,7 @@ class Ncg2AgentImpl extends Ncg2Agent {
 	}
 
 	@Override
-	public void removeLicense(LicenseRequest request) throws Ncg2Exception {
+	public void removeLicense(ContentSource request) throws Ncg2Exception {
 		removeLicenseByCID(request.contentID, request.siteID);
 	}
 
@@ -1264,7 +1264,7 @@ class Ncg2AgentImpl extends Ncg2Agent {
 		if (httpRequestCallback == null) {
 			this.httpRequestCallback = null;
 		} else {
-			this.httpRequestCallback = new HttpRequestCallbackImpl(httpRequestCallback);
+			this.httpRequestCallback = new com.privofen.ncg2.HttpRequestCallback(httpRequestCallback);
 		}
 
 		// JNI Callback 설정
@@ -1281,7 +1281,7 @@ class Ncg2AgentImpl extends Ncg2Agent {
 		if (localFileCallback == null) {
 			this.localFileCallback = null;
 		} else {
-			this.localFileCallback = new LocalFileCallbackImpl(localFileCallback);
+			this.localFileCallback = new com.privofen.ncg2.LocalFileCallback(localFileCallback);
 		}
 
 		// JNI Callback 설정
@@ -1316,7 +1316,7 @@ class Ncg2AgentImpl extends Ncg2Agent {
 		} else if (errorCode == 0) {
 			return;
 		} else if (errorCode == -268433664) {
-			throw new SecureTimeException();
+			throw new Ncg2DeviceTimeIsNotSyncedByOnline();
 		} else if(errorCode == -268433662) {
 			throw new Ncg2NotAuthorizedAppID();
 		} else {
@@ -1402,7 +1402,7 @@ class Ncg2AgentImpl extends Ncg2Agent {
 					onError.onResponse(new DeviceTimeModifiedException());
 					break;
 				case -268433664:
-					onError.onResponse(new SecureTimeException());
+					onError.onResponse(new Ncg2DeviceTimeIsNotSyncedByOnline());
 					break;
 				case -268433662:
 					onError.onResponse(new Ncg2NotAuthorizedAppID());
@@ -2109,7 +2109,7 @@ class Ncg2AgentImpl extends Ncg2Agent {
 
 				// LocalMediaServer 설정
 				localWebServer = new LocalWebServer2(ncgCore, context);
-				localWebServer.start();
+				localWebServer.startHttpServer();
 				ncgCore.enableParsedXMLLog(0);
 				ncgCore.enableSeucreDeviceID(0);
 				// policy must be set before SecureTimeTask starts, because updateSecureTime()
@@ -2954,7 +2954,7 @@ class Ncg2AgentImpl extends Ncg2Agent {
 	}
 
 	@Override
-	public LicenseValidation checkLicenseValid(LicenseRequest request) {
+	public LicenseValidation checkLicenseValid(ContentSource request) {
 		return checkLicenseValidByCID(request.contentID,request.siteID);
 	}
 

@@ -1,0 +1,5 @@
+package app.logcat;
+
+public interface HdmiConnectionListener {
+	void onHdmiConnectionChanged(boolean isConnected);
+}
