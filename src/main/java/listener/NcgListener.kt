@@ -6,9 +6,9 @@ package listener
 interface NcgListener {
     fun onNcgSuccess(filePath: String)
 
-    fun onNcgError(message: String)
+    fun onNcgError(message: String?)
 
     fun onNcgException(code: Int, message: String)
 
-    fun onNcgLicenseError(title: String, message: String, errorCode: String)
+    fun onNcgLicenseError(title: String, message: String?, errorCode: String?)
 }

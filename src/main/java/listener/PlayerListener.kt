@@ -13,7 +13,7 @@ interface PlayerListener {
 
     fun onMinimizePlayer()
 
-    fun onClickOptionMenu(view: View?, item: VideoData?)
+    fun onClickOptionMenu(view: View, item: VideoData)
 
     fun toggleShowNote(showNote: Boolean)
 

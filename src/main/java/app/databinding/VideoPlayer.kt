@@ -10,30 +10,32 @@ import android.view.SurfaceView
 import android.view.View
 import app.player.binding.SwipeGestureListener
 import app.video.VideoData
-import c2.k_2
-import c2.m0_2
-import c2.o0_2
-import c2.v0_2
-import c2.w0_2
+import com.google.android.exoplayer2.DefaultRenderersFactory as k_2
+import com.google.android.exoplayer2.PlaybackParameters as m0_2
+import com.google.android.exoplayer2.Player as o0_2
+import com.google.android.exoplayer2.SimpleExoPlayer as v0_2
+import com.google.android.exoplayer2.Timeline as w0_2
 import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.upstream.a_2
-import com.google.android.exoplayer2.upstream.c_2
-import com.google.android.exoplayer2.upstream.e_2
-import i3.g_2
+import com.google.android.exoplayer2.upstream.DataSource as a_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory as c_2
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory as e_2
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray as g_2
 import java.util.Timer
 import java.util.TimerTask
-import l3.i_2
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter as i_2
 import listener.GestureListener
 import listener.NcgListener
 import listener.PlayerListener
-import m3.i0_2
+import com.google.android.exoplayer2.util.Util as i0_2
 import ncg.player.NcgPlayerManager
 import app.common.DebugLog as Logger
+import com.telbemex.siwonlectureroom.b2b.R
 import player.PlayerPreferences
-import w2.b0_2
-import w2.f_2
-import w2.u_2
+import com.google.android.exoplayer2.source.TrackGroupArray as b0_2
+import com.google.android.exoplayer2.source.MediaSource as f_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource as u_2
 
 class VideoPlayer(
     private val context: Context,
@@ -54,7 +56,7 @@ class VideoPlayer(
         const val VIDEO_NOTI_ID = 1
     }
 
-    private val bandwidthMeter: i_2 = i_2.b_2(context).build()
+    private val bandwidthMeter: i_2 = i_2.Builder(context).build()
     private var player: v0_2? = null
     private var playWhenReady: Boolean = true
     private var playerView: PlayerView? = null
@@ -68,9 +70,9 @@ class VideoPlayer(
      * Set in init before any player exists; preparePlayer and the stop and release paths rely on
      * it.
      */
-    private lateinit var mPlayerEventListener: o0_2.b_2
+    private lateinit var mPlayerEventListener: o0_2.EventListener
 
-    private var mediaSessionConnector: j3.f_2? = null
+    private var mediaSessionConnector: PlayerNotificationManager? = null
     /**
      * Handler() binds to the looper of the constructing thread and fails on a thread without one.
      */
@@ -180,14 +182,14 @@ class VideoPlayer(
         videoData: VideoData,
         token: String,
         ncgSdkListener: NcgListener,
-        webServerListener: com.privofen.ncg2.c_2.a_2,
+        webServerListener: com.privofen.ncg2.LocalWebServer.LocalWebServerListener,
         playWhenReady: Boolean
     ) {
         this.playerView = playerView
         continueTime = videoData.continueTime
 
         // isNcgVideo videos start through NcgPlayerManager; no player is built on this path.
-        if (videoData.isNcgVideo) {
+        if (videoData.isNcgVideo()) {
             isNcgVideo = true
             NcgPlayerManager.executeTask(
                 videoData.playbackUrl,
@@ -237,7 +239,7 @@ class VideoPlayer(
      */
     fun setVideoHeight(playerView: PlayerView, height: Int) {
         gestureListener = SwipeGestureListener(context, this)
-        gestureListener.deviceHeight = height
+        gestureListener.setDeviceHeight(height)
         gestureDetector = GestureDetector(context, gestureListener)
 
         attachTouchListener(playerView)
@@ -245,7 +247,7 @@ class VideoPlayer(
 
     fun setPlaybackSpeed(playerView: PlayerView, speed: Float) {
         PlayerPreferences(playerView.context)
-            .setPlaybackSpeed(speed)
+            .playbackSpeed = speed
         setPlaybackSpeed(speed)
     }
 
@@ -256,7 +258,7 @@ class VideoPlayer(
      * @param skipInterval  Interval to skip (ms)
      */
     fun setSkipInterval(playerView: PlayerView, skipInterval: Int) {
-        PlayerPreferences(playerView.context).setSkipInterval(skipInterval)
+        PlayerPreferences(playerView.context).skipInterval = skipInterval
 
         this.skipInterval = skipInterval
         playerView.setRewindIncrementMs(skipInterval)
@@ -392,13 +394,13 @@ class VideoPlayer(
         val userAgent =
             i0_2.getUserAgent(context, context.getString(R.string.player_agent_name))
 
-        val dataSourceFactory: a_2.a_3 = if (isHttpUri(uri)) e_2(
+        val dataSourceFactory: a_2.Factory = if (isHttpUri(uri)) e_2(
             userAgent,
             bandwidthMeter
         )
         else c_2(context, userAgent)
 
-        return u_2.a_2(dataSourceFactory)
+        return u_2.Factory(dataSourceFactory)
             .createMediaSource(uri)
     }
 
@@ -416,7 +418,7 @@ class VideoPlayer(
     }
 
     private fun initPlayerListener() {
-        mPlayerEventListener = object : o0_2.b_2 {
+        mPlayerEventListener = object : o0_2.EventListener {
             override fun onLoadingChanged(isLoading: Boolean) {
             }
 
@@ -546,7 +548,7 @@ class VideoPlayer(
      */
     private fun preparePlayer(playerView: PlayerView, playImmediately: Boolean) {
         if (player == null) {
-            player = v0_2.b_2(context, k_2(context))
+            player = v0_2.Builder(context, k_2(context))
                 .setBandwidthMeter(bandwidthMeter)
                 .build()
 

@@ -7,8 +7,8 @@ import com.privofen.ncg2.Ncg2FatalException
 import com.privofen.ncg2.Ncg2HttpException
 import com.privofen.ncg2.Ncg2ReadPhoneStateException
 import com.privofen.ncg2.Ncg2ServerResponseErrorException
-import com.privofen.ncg2.c_2
-import com.privofen.ncg2.d_2
+import com.privofen.ncg2.LocalWebServer.LocalWebServerListener
+import com.privofen.ncg2.NcgAgentHolder as d_2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -37,7 +37,7 @@ object NcgPlayerManager {
         if (!agent.isInitialized()) {
             try {
                 val httpRequestCallback = HttpRequestCallback()
-                val offlinePolicy = Ncg2Agent.k_2.OfflineSupport
+                val offlinePolicy = Ncg2Agent.OfflinePolicy.OfflineSupport
                 offlinePolicy.setCountOfExecutionLimit(0)
                 agent.init(context, offlinePolicy, null, null, initOption)
                 agent.setHttpRequestCallback(httpRequestCallback)
@@ -90,7 +90,7 @@ object NcgPlayerManager {
         return acquireLicense(videoPath, token, lesson_idx, false)
     }
 
-    fun executeTask(videoUrl: String, token: String = "", lesson_idx: String = "", listener: NcgListener?, webServerListener: c_2.a_2) {
+    fun executeTask(videoUrl: String, token: String = "", lesson_idx: String = "", listener: NcgListener?, webServerListener: LocalWebServerListener) {
         // Earlier jobs are cancelled and the old listener is dropped before the new listener is
         // installed.
         cancelAll()
@@ -98,7 +98,7 @@ object NcgPlayerManager {
         startDrmTask(videoUrl, token, lesson_idx, webServerListener)
     }
 
-    internal fun resolvePlaybackUrl(videoUrl: String, webServerListener: c_2.a_2): String {
+    internal fun resolvePlaybackUrl(videoUrl: String, webServerListener: LocalWebServerListener): String {
         val webServer = agent.localWebServer
         webServer.setWebServerListener(webServerListener)
         // Removes URLs registered by earlier calls before this one is added.
@@ -109,7 +109,7 @@ object NcgPlayerManager {
                 playbackUrl = webServer.addHttpLiveStreamUrlForPlayback(videoUrl)
             }
             // Progressive
-            else if (videoUrl.startsWith("http://")) {
+            else if (videoUrl.startsWith("http://") || videoUrl.startsWith("https://")) {
                 playbackUrl = webServer.addProgressiveDownloadUrlForPlayback(videoUrl)
             }
             // Offline
@@ -131,7 +131,7 @@ object NcgPlayerManager {
         return playbackUrl
     }
 
-    internal fun startPlaybackTask(videoUrl: String, webServerListener: c_2.a_2) {
+    internal fun startPlaybackTask(videoUrl: String, webServerListener: LocalWebServerListener) {
         // GlobalScope.launch makes a top-level job, not a child of drmJob, so cancelAll cancels it
         // separately.
         playbackJob = GlobalScope.launch {
@@ -144,7 +144,7 @@ object NcgPlayerManager {
         }
     }
 
-    private fun startDrmTask(videoUrl: String, token: String, lesson_idx: String, webServerListener: c_2.a_2) {
+    private fun startDrmTask(videoUrl: String, token: String, lesson_idx: String, webServerListener: LocalWebServerListener) {
         drmJob = GlobalScope.launch {
             try {
                 val executeDrmJob = async { acquireLicense(videoUrl, token, lesson_idx) }
@@ -169,11 +169,11 @@ object NcgPlayerManager {
             if (agent.isNcgContent(videoPath)) {
                 val licenseValidationEnum_complete = agent.checkLicenseValid(videoPath)
                 when (licenseValidationEnum_complete) {
-                    Ncg2Agent.e_2.ValidLicense -> {
+                    Ncg2Agent.LicenseValidation.ValidLicense -> {
                         // Already ncg-valid-license has been acquired. just return true
                         result = true
                     }
-                    Ncg2Agent.e_2.NotExistLicense -> {
+                    Ncg2Agent.LicenseValidation.NotExistLicense -> {
 
                         // Acquire a NCG-license
                         if (license_id.isNotEmpty()) {
@@ -192,14 +192,14 @@ object NcgPlayerManager {
 
                         // Check the license again after the acquisition.
                         val licenseValidationEnum_complete2 = agent.checkLicenseValid(videoPath)
-                        if (licenseValidationEnum_complete2 == Ncg2Agent.e_2.ValidLicense) {
+                        if (licenseValidationEnum_complete2 == Ncg2Agent.LicenseValidation.ValidLicense) {
                             // Success code
                             result = true
                         } else {
                             // Error handling
 
                             // A screen recorder app was detected. It is blocking LicenseActivation.
-                            if (licenseValidationEnum_complete == Ncg2Agent.e_2.ScreenRecorderDetected) {
+                            if (licenseValidationEnum_complete == Ncg2Agent.LicenseValidation.ScreenRecorderDetected) {
                                 val screenRecorderInfo = licenseValidationEnum_complete.extraData
                                 val CALL_BACK_SCREEN_RECODER_APP_NAME = screenRecorderInfo["AppName"]
                                 val CALL_BACK_SCREEN_RECODER_PACKAGE_NAME = screenRecorderInfo["AppPackageName"]
@@ -211,7 +211,7 @@ object NcgPlayerManager {
                             }
                         }
                     }
-                    Ncg2Agent.e_2.ScreenRecorderDetected -> {
+                    Ncg2Agent.LicenseValidation.ScreenRecorderDetected -> {
                         // A screen recorder app was detected. It is blocking LicenseActivation.
                         val screenRecorderInfo = licenseValidationEnum_complete.extraData
                         val CALL_BACK_SCREEN_RECODER_APP_NAME = screenRecorderInfo["AppName"]

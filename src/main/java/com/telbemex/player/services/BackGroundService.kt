@@ -175,7 +175,7 @@ class BackGroundService : Service() {
                 // flag keeps startForeground to one call.
                 if(!isForeground()) {
                     startForeground(notificationId, notificationBuilder!!.build())
-                    setForeground(true)
+                    setForegroundFlag(true)
                 }
             }
         }
@@ -301,7 +301,7 @@ class BackGroundService : Service() {
         sendBroadcast(intent)
     }
 
-    private fun setForeground(flag: Boolean) {
+    private fun setForegroundFlag(flag: Boolean) {
         foreground = flag
     }
 
@@ -312,7 +312,7 @@ class BackGroundService : Service() {
         unregisterReceiver(titleReceiver)
         unregisterReceiver(stateReceiver)
 
-        setForeground(false)
+        setForegroundFlag(false)
         super.onDestroy()
     }
 

@@ -14,11 +14,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.telbemex.siwonlectureroom.b2b.R
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.privofen.ncg2.c_2
+import com.privofen.ncg2.LocalWebServer.LocalWebServerListener
 import databinding.ActivityPlayerBinding
 import listener.NcgListener
 import listener.PlayerListener
-import m3.i0_2
+import com.google.android.exoplayer2.util.Util as i0_2
 import dialog.DialogHelper
 import player.PlayerPreferences
 import app.video.VideoData
@@ -30,7 +30,7 @@ import app.player.PlayerViewModelFactory
  * clears it again.
  */
 class PlayerActivity : AppCompatActivity(), PlayerListener, NcgListener,
-    c_2.a_2 {
+    LocalWebServerListener {
 
     /**
      * The layout is attached on first access of binding, not by an explicit call in onCreate, so
@@ -75,7 +75,7 @@ class PlayerActivity : AppCompatActivity(), PlayerListener, NcgListener,
 
         requestPermissionsOrLoad()
 
-        originalBrightness = PlayerPreferences(this).getVideoBrightness()
+        originalBrightness = PlayerPreferences(this).videoBrightness
 
         applyBrightness(originalBrightness)
     }
@@ -231,9 +231,9 @@ class PlayerActivity : AppCompatActivity(), PlayerListener, NcgListener,
     /**
      * Playback is reported ready only after onPlayPlayer has run at least once.
      */
-    override fun onCheckPlayerStatus(data: String?): c_2.a_2.a_3 {
-        return if (playerReady) c_2.a_2.a_3.ReadyToPlay
-        else c_2.a_2.a_3.Fail
+    override fun onCheckPlayerStatus(data: String?): LocalWebServerListener.PlayerStatus {
+        return if (playerReady) LocalWebServerListener.PlayerStatus.ReadyToPlay
+        else LocalWebServerListener.PlayerStatus.Fail
     }
 
     private fun readIntentExtras(): Boolean {
@@ -243,19 +243,20 @@ class PlayerActivity : AppCompatActivity(), PlayerListener, NcgListener,
                 videoData = bundle.getParcelable("video_info")
             }
 
-            // A video_info bundle holding a VideoData is the only path that starts the player and
-            // the only way this method returns true.
-            videoData?.let { data ->
-                initPlayer(data)
-                return true
-            }
-
             it.getStringExtra("userid")?.let { userIdExtra ->
                 userId = userIdExtra
             }
 
             it.getStringExtra("login_token")?.let { loginTokenExtra ->
                 loginToken = loginTokenExtra
+            }
+
+            // A video_info bundle holding a VideoData is the only path that starts the player and
+            // the only way this method returns true. The user and token are read first, so the
+            // player gets the token.
+            videoData?.let { data ->
+                initPlayer(data)
+                return true
             }
         }
 
@@ -342,6 +343,6 @@ class PlayerActivity : AppCompatActivity(), PlayerListener, NcgListener,
     private fun applyBrightness(brightness: Float) = Unit
 
     private fun setBrightness(brightness: Float) {
-        PlayerPreferences(this).setVideoBrightness(brightness)
+        PlayerPreferences(this).videoBrightness = brightness
     }
 }

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.telbemex.siwonlectureroom.b2b.R
-import app.VideoPlayer
+import app.databinding.VideoPlayer
 import app.player.PlayerViewModel
 import app.video.VideoData
 import app.videoplayer.DefaultTopBarBinding
 import app.videoplayer.LectureTopBarBinding
 import app.videoplayer.VideoPlayerBinding
-import com.google.android.exoplayer2.ControlDispatcher
+import com.google.android.exoplayer2.DefaultControlDispatcher
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
@@ -101,7 +101,7 @@ class VideoPlayerView @JvmOverloads constructor(
             token : String = "",
             playerListener: PlayerListener,
             ncgSdkListener: NcgListener,
-            ncg2WebServerListener : com.privofen.ncg2.c_2.a_2,
+            ncg2WebServerListener : com.privofen.ncg2.LocalWebServer.LocalWebServerListener,
             isSimple :Boolean = false,
             tortaTor : Boolean = false
     ){
@@ -109,8 +109,8 @@ class VideoPlayerView @JvmOverloads constructor(
         mVideoPlayer = VideoPlayer(activity, playerListener)
         this.playerListener = playerListener
 
-        locked = PlayerPreferences(activity).isLock()
-        repeatPlay = PlayerPreferences(activity).isRepeatPlay()
+        locked = PlayerPreferences(activity).isLock
+        repeatPlay = PlayerPreferences(activity).isRepeatPlay
 
 
         // topBarBinding is still null here, so the lock icon state is set later in setTopTitleBar.
@@ -163,7 +163,7 @@ class VideoPlayerView @JvmOverloads constructor(
             }
         })
 
-        binding.videoView.setControlDispatcher(object : ControlDispatcher {
+        binding.videoView.setControlDispatcher(object : DefaultControlDispatcher() {
             override fun dispatchSetRepeatMode(player: Player, repeatMode: Int): Boolean {
                 player.repeatMode = repeatMode
                 return true
@@ -240,7 +240,7 @@ class VideoPlayerView @JvmOverloads constructor(
         }else{
             if(NetworkMonitor.isUseWifi()){
                 return true
-            }else if(PlayerPreferences(context).isDataNetworkEnable()){
+            }else if(PlayerPreferences(context).isDataNetworkEnable){
                 return true
             }else{
                 val message = context.getString(R.string.lte_3g_netwok_info_popup_msg)
@@ -249,7 +249,7 @@ class VideoPlayerView @JvmOverloads constructor(
                 // the player directly. That skips the dispatcher, so the replay logic and
                 // userPauseCheck are not touched.
                 val submitClick = DialogInterface.OnClickListener { _, _ ->
-                    PlayerPreferences(context).setDataNetworkEnable(true)
+                    PlayerPreferences(context).isDataNetworkEnable = true
                     Toast.makeText(context, R.string.lte_3g_netwok_info_msg, Toast.LENGTH_SHORT).show()
                     binding.videoView?.player?.playWhenReady = true
                 }
@@ -496,7 +496,7 @@ class VideoPlayerView @JvmOverloads constructor(
                 if (viewModel != null) {
                     locked = !locked
                     setControllerLock(locked)
-                    PlayerPreferences(context).setIsLock(locked)
+                    PlayerPreferences(context).isLock = locked
                     if (locked) {
                         // INVISIBLE rather than GONE keeps ivEtc's space. In multi-window mode the
                         // minimize icon and lesson name are constrained to it.
@@ -640,7 +640,7 @@ class VideoPlayerView @JvmOverloads constructor(
             }
         } else if (v == binding.ivToggleRepeatplay) {
             // Repeat cannot be turned on while auto-play is enabled.
-            if (PlayerPreferences(context).isAutoPlay()) {
+            if (PlayerPreferences(context).isAutoPlay) {
                 Toast.makeText(context, context.getString(R.string.need_auto_play_off), Toast.LENGTH_SHORT).show()
             } else {
                 // Only records the choice and tells the listener. This method leaves the player's
