@@ -340,7 +340,13 @@ open class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
-        // Blocks screenshots and screen recording of this window; onPause clears it again.
+        // Blocks screenshots and screen recording of this window; onPause clears it and onResume
+        // sets it again.
+        window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+    }
+
+    override fun onResume() {
+        super.onResume()
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
 
