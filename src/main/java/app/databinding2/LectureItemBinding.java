@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one lecture row from a lecture and forwards root clicks to the callback. Dirty bits are
  * 0x1 for the callback, 0x2 for the lecture and 0x4 for a full rebind.
  */
-public class LectureItemBinding extends NewUpdateLectureItemBinding implements listener.ClickHandler.OnClickCallback {
+public class LectureItemBinding extends NewUpdateLectureItemBinding implements callback.ClickHandler.OnClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,7 +48,7 @@ public class LectureItemBinding extends NewUpdateLectureItemBinding implements l
         this.tvCategory.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new listener.ClickHandler(this, 1);
+        clickListener = new callback.ClickHandler(this, 1);
         // Schedules the first bind, which also attaches the click listener.
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class LectureItemBinding extends NewUpdateLectureItemBinding implements l
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id sets
         // nothing and returns false.
         if (10 == variableId) {
-            setCallback((callbacks.LectureCallback) variable);
+            setCallback((app.callback.LectureCallback) variable);
         }
         else if (84 == variableId) {
             setLecture((com.telbemex.siwonlectureroom.data.network.dto.HomeLecture) variable);
@@ -91,8 +91,8 @@ public class LectureItemBinding extends NewUpdateLectureItemBinding implements l
     }
 
     @Override
-    public void setCallback(@Nullable callbacks.LectureCallback callback) {
-        this.callback = callback;
+    public void setCallback(@Nullable app.callback.LectureCallback callback) {
+        this.mCallback = callback;
         synchronized(this) {
             // A callback change updates no view, because the callback is only read when a click
             // arrives.
@@ -103,7 +103,7 @@ public class LectureItemBinding extends NewUpdateLectureItemBinding implements l
     }
     @Override
     public void setLecture(@Nullable com.telbemex.siwonlectureroom.data.network.dto.HomeLecture lecture) {
-        this.lecture = lecture;
+        this.mLecture = lecture;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,9 +120,9 @@ public class LectureItemBinding extends NewUpdateLectureItemBinding implements l
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // callback
-        callbacks.LectureCallback callback = this.callback;
+        app.callback.LectureCallback callback = this.mCallback;
         // lecture
-        com.telbemex.siwonlectureroom.data.network.dto.HomeLecture lecture = this.lecture;
+        com.telbemex.siwonlectureroom.data.network.dto.HomeLecture lecture = this.mLecture;
         // callback != null
         boolean callbackJavaLangObjectNull = false;
 
@@ -147,7 +147,7 @@ public class LectureItemBinding extends NewUpdateLectureItemBinding implements l
         }
         // localize variables for thread safety
         // lecture
-        com.telbemex.siwonlectureroom.data.network.dto.HomeLecture lecture = this.lecture;
+        com.telbemex.siwonlectureroom.data.network.dto.HomeLecture lecture = this.mLecture;
         // lecture != null
         boolean lectureJavaLangObjectNull = false;
         // lecture.imageUrl, afterwards the resolved thumbnail URL
@@ -180,10 +180,10 @@ public class LectureItemBinding extends NewUpdateLectureItemBinding implements l
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            adapter.BindingAdapters.setImageUrlWithDefault(this.ivThumbnail, lectureImageUrl);
+            app.adapter.BindingAdapters.setImageUrlWithDefault(this.ivThumbnail, lectureImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, lectureTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, lectureDescription);
-            adapter.BindingAdapters.setSiteNameText(this.tvCategory, lectureSiteCode);
+            app.adapter.BindingAdapters.setSiteNameText(this.tvCategory, lectureSiteCode);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * reached only by id. All rebinding is driven by the mDirtyFlags bitmask described at the end of
  * the class.
  */
-public class PlayerBindingImpl extends ActionTopBarBinding  {
+public class PlayerBindingImpl extends MainActivityBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -194,7 +194,7 @@ public class PlayerBindingImpl extends ActionTopBarBinding  {
             setSementic((com.telbemex.siwonlectureroom.data.network.dto.Sementic) variable);
         }
         else if (132 == variableId) {
-            setSementicClickCallback((app.callback.SementicClickCallback) variable);
+            setSementicClickCallback((callback.SementicClickCallback) variable);
         }
         else if (70 == variableId) {
             // The value must be a non-null Boolean, because casting null to boolean throws
@@ -250,7 +250,7 @@ public class PlayerBindingImpl extends ActionTopBarBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSementicClickCallback(@Nullable app.callback.SementicClickCallback SementicClickCallback) {
+    public void setSementicClickCallback(@Nullable callback.SementicClickCallback SementicClickCallback) {
         this.mSementicClickCallback = SementicClickCallback;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
@@ -412,7 +412,7 @@ public class PlayerBindingImpl extends ActionTopBarBinding  {
         viewmodel.MainViewModel mainViewModel = mMainViewModel;
         android.view.View.OnClickListener clickListener = mClickListener;
         com.telbemex.siwonlectureroom.data.network.dto.Sementic sementic = mSementic;
-        app.callback.SementicClickCallback sementicClickCallback = mSementicClickCallback;
+        callback.SementicClickCallback sementicClickCallback = mSementicClickCallback;
         androidx.databinding.ObservableField<java.lang.String> videoSubTitle = null;
         java.lang.String videoSubTitleGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> visibleVideoView = null;
@@ -515,7 +515,7 @@ public class PlayerBindingImpl extends ActionTopBarBinding  {
         if ((dirtyFlags & 0x14000L) != 0) {
 
             // flLoadingLayout visibility follows isLoding, bit 0x4000.
-            app.binding.ViewBindingAdapters.setVisibility(this.flLoadingLayout, isLoding);
+            app.player.binding.BindingAdapters.setVisibility(this.flLoadingLayout, isLoding);
         }
         if ((dirtyFlags & 0x18000L) != 0) {
 
@@ -557,9 +557,9 @@ public class PlayerBindingImpl extends ActionTopBarBinding  {
 
             // All three views take the unboxed visibleVideoView value, so a null field or view
             // model gives false for each.
-            app.binding.ViewBindingAdapters.setVisibility(this.clPlayerBar, isPlayingVideoAndroidxDatabindingViewDataBindingSafeUnboxVideoTitleGet);
-            app.binding.ViewBindingAdapters.setVisibility(this.flVideoDetail, isPlayingVideoAndroidxDatabindingViewDataBindingSafeUnboxVideoTitleGet);
-            app.binding.ViewBindingAdapters.setVisibility(this.flVideoView, isPlayingVideoAndroidxDatabindingViewDataBindingSafeUnboxVideoTitleGet);
+            app.player.binding.BindingAdapters.setVisibility(this.clPlayerBar, isPlayingVideoAndroidxDatabindingViewDataBindingSafeUnboxVideoTitleGet);
+            app.player.binding.BindingAdapters.setVisibility(this.flVideoDetail, isPlayingVideoAndroidxDatabindingViewDataBindingSafeUnboxVideoTitleGet);
+            app.player.binding.BindingAdapters.setVisibility(this.flVideoView, isPlayingVideoAndroidxDatabindingViewDataBindingSafeUnboxVideoTitleGet);
         }
         // The includes run after their variables have been set above, so they bind this pass's
         // values in the same frame.

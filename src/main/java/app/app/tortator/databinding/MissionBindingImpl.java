@@ -1,5 +1,6 @@
 package app.tortator.databinding;
 
+import com.telbemex.siwonlectureroom.b2b.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,14 +9,14 @@ import androidx.annotation.Nullable;
 import com.obvelio.tortator.model.dto.WordData;
 
 import app.databinding.BR;
-import tortator.callback._internalCallbackOnClick;
+import callback.ClickHandler;
 
 /**
  * Binds the mission screen layout, including an included top-bar binding, and routes five click
  * sources through one numbered callback. Dirty bits: 0x1–0x20 are view-model observables 0–5, 0x40
  * listener, 0x100 title, 0x200 view model, 0x400 full invalidation.
  */
-public class MissionBindingImpl extends TortaTorMissionBinding implements _internalCallbackOnClick.Listener {
+public class MissionBindingImpl extends TortaTorMissionBinding implements ClickHandler.OnClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,13 +29,13 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements _inter
         sIncludes.setIncludes(0, 
             new String[] {"view_action_topbar"},
             new int[] {9},
-            new int[] {tortator.R.layout.view_action_topbar});
+            new int[] {R.layout.view_action_topbar});
         // Views that have an id but no binding expression take slots 10–12. This is why
         // mapBindings is asked for 13 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(tortator.R.id.rv_mission_list, 10);
-        sViewsWithIds.put(tortator.R.id.ll_start_btn_layout, 11);
-        sViewsWithIds.put(tortator.R.id.vp_mission_info, 12);
+        sViewsWithIds.put(R.id.rv_mission_list, 10);
+        sViewsWithIds.put(R.id.ll_start_btn_layout, 11);
+        sViewsWithIds.put(R.id.vp_mission_info, 12);
     }
     // bit set of bindings that still have to be executed
     private long mDirtyFlags = -1L;
@@ -98,13 +99,13 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements _inter
         this.tvStudyHistory.setTag(null);
         setRootTag(root);
         // listeners
-        nextPageCallback = new _internalCallbackOnClick(this, 5);
+        nextPageCallback = new ClickHandler(this, 5);
         // These ids must match the cases in _internalCallbackOnClick: 1 study history, 2 start, 3
         // restart, 4 previous page, 5 next page.
-        missionRestartCallback = new _internalCallbackOnClick(this, 3);
-        studyHistoryCallback = new _internalCallbackOnClick(this, 1);
-        prevPageCallback = new _internalCallbackOnClick(this, 4);
-        missionStartCallback = new _internalCallbackOnClick(this, 2);
+        missionRestartCallback = new ClickHandler(this, 3);
+        studyHistoryCallback = new ClickHandler(this, 1);
+        prevPageCallback = new ClickHandler(this, 4);
+        missionStartCallback = new ClickHandler(this, 2);
         // Marks everything dirty so the first executeBindings sets every view and attaches the
         // click callbacks.
         invalidateAll();
@@ -158,7 +159,7 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements _inter
 
     @Override
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -167,11 +168,11 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements _inter
     }
     @Override
     public void setFragmentManager(@Nullable androidx.fragment.app.FragmentManager FragmentManager) {
-        this.mFragmentManager = FragmentManager;
+        this.fragmentManager = FragmentManager;
     }
     @Override
     public void setActionTopBarTitle(@Nullable java.lang.String ActionTopBarTitle) {
-        this.mActionTopBarTitle = ActionTopBarTitle;
+        this.actionTopBarTitle = ActionTopBarTitle;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -182,7 +183,7 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements _inter
     public void setViewModel(@Nullable valletro.MissionViewModel ViewModel) {
         // Replacing the view model sets 0x200, which re-reads and re-registers all six observables
         // from the new instance.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -274,9 +275,9 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements _inter
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = mListener;
-        java.lang.String actionTopBarTitle = mActionTopBarTitle;
-        valletro.MissionViewModel viewModel = mViewModel;
+        android.view.View.OnClickListener listener = this.listener;
+        java.lang.String actionTopBarTitle = this.actionTopBarTitle;
+        valletro.MissionViewModel viewModel = this.viewModel;
         boolean viewModelMIsShowPagerRightBtnGet = false;
         boolean viewModelMIsMissionContinueGet = false;
         java.lang.String missionContinueStartBtnText = null;
@@ -410,7 +411,7 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements _inter
 
                 // Uses the button's own resources, so the text follows the view's current
                 // configuration.
-                missionContinueStartBtnText = this.missionStartButton.getResources().getString((showContinueText) ? (tortator.R.string.today_word_btn_mission_continue) : (tortator.R.string.today_word_btn_mission_start));
+                missionContinueStartBtnText = this.missionStartButton.getResources().getString((showContinueText) ? (R.string.today_word_btn_mission_continue) : (R.string.today_word_btn_mission_start));
         }
         if ((dirtyFlags & 0x606L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.missionStartButton, missionContinueStartBtnText);
@@ -462,9 +463,9 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements _inter
         // makes the click do nothing.
         switch (sourceId) {
             case 1: {
-                valletro.MissionViewModel viewModel = mViewModel;
+                valletro.MissionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    tortator.controller.MissionController viewModelGetController = viewModel.getController();
+                    controller.MissionController viewModelGetController = viewModel.getController();
                     if (viewModelGetController != null) {
                         viewModelGetController.goStudyHistory();
                     }
@@ -472,9 +473,9 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements _inter
                 break;
             }
             case 2: {
-                valletro.MissionViewModel viewModel = mViewModel;
+                valletro.MissionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    tortator.controller.MissionController viewModelGetController = viewModel.getController();
+                    controller.MissionController viewModelGetController = viewModel.getController();
                     if (viewModelGetController != null) {
                         androidx.databinding.ObservableField<WordData> viewModelMWordData = viewModel.getMWordData();
                         if (viewModelMWordData != null) {
@@ -487,9 +488,9 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements _inter
                 break;
             }
             case 3: {
-                valletro.MissionViewModel viewModel = mViewModel;
+                valletro.MissionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    tortator.controller.MissionController viewModelGetController = viewModel.getController();
+                    controller.MissionController viewModelGetController = viewModel.getController();
                     if (viewModelGetController != null) {
                         androidx.databinding.ObservableField<WordData> viewModelMWordData = viewModel.getMWordData();
                         if (viewModelMWordData != null) {
@@ -500,14 +501,14 @@ public class MissionBindingImpl extends TortaTorMissionBinding implements _inter
                 break;
             }
             case 4: {
-                valletro.MissionViewModel viewModel = mViewModel;
+                valletro.MissionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onClickMoveToLeft();
                 }
                 break;
             }
             case 5: {
-                valletro.MissionViewModel viewModel = mViewModel;
+                valletro.MissionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onClickMoveToRight();
                 }
