@@ -229,7 +229,7 @@ class VideoPlayerView @JvmOverloads constructor(
      * dialog never takes effect by itself.
      */
     private fun isNetworkPlayable() : Boolean{
-        if(NetworkMonitor.networkType == NetworkMonitor.NetworkType.NONE){
+        if(NetworkMonitor.getNetworkType() == NetworkMonitor.NetworkType.NONE){
             val message = context.getString(R.string.message_failed_network)
             val btnClose = context.getString(R.string.btn_close)
 
