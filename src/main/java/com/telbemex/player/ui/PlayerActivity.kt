@@ -207,7 +207,7 @@ class PlayerActivity : AppCompatActivity(), PlayerListener, NcgListener,
         // callback.
         runOnUiThread {
             binding.videoPlayerView.mVideoPlayer?.initializePlayer(
-                binding.videoPlayerView.playerView, Uri.parse(url)
+                binding.videoPlayerView.getPlayerView(), Uri.parse(url)
             )
         }
     }
