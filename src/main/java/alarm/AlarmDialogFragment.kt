@@ -160,7 +160,7 @@ class AlarmDialogFragment : DialogFragment(), View.OnClickListener, Observer<Bas
     override fun onDetach() {
         super.onDetach()
         viewModel?.releaseRequest()
-        viewModel?.studyHelperRegist?.removeObserver(this)
+        viewModel?.getStudyHelperEdit()?.removeObserver(this)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -225,11 +225,11 @@ class AlarmDialogFragment : DialogFragment(), View.OnClickListener, Observer<Bas
                     binding?.tvCancel?.isClickable = false
 
                     Logger.d("XYZ", "weekStr = $dayOrWeeks")
-                    viewModel?.studyHelperEdit?.observe(this, this)
+                    viewModel?.getStudyHelperEdit()?.observe(this, this)
                     theStudyHelper.time = timeText
                     theStudyHelper.week = dayOrWeeks
                     // Gives "Y" or "N".
-                    theStudyHelper.isOn = (if (isOn) "y" else "n").toUpperCase()
+                    theStudyHelper.isOn = (if (isOn) "y" else "n").uppercase()
 
                     LoginPrefs.getLoginToken(context)?.loginToken?.let { token ->
                         viewModel?.requestStudyHelperEdit(token, theStudyHelper, false)
@@ -270,8 +270,8 @@ class AlarmDialogFragment : DialogFragment(), View.OnClickListener, Observer<Bas
                     dayOfWeekMap = dayOfWeekMap,
                     sno = it.sno,
                     cno = it.cno,
-                    tname = it.tname,
-                    cname = it.cname
+                    tName = it.tname,
+                    cName = it.cname
                 )
 
                 val appPreferences = AppPreferences(context)
@@ -369,7 +369,7 @@ class AlarmDialogFragment : DialogFragment(), View.OnClickListener, Observer<Bas
         return this@AlarmDialogFragment
     }
 
-    override fun onChanged(response: BaseResponse?) {
+    override fun onChanged(response: BaseResponse) {
         response?.let {
             when (it.code) {
                 "1" -> {

@@ -71,8 +71,8 @@ class CourseSelectDialog : DialogFragment(), View.OnClickListener, Observer<Stud
 
         // The observer is attached before the token check, so it stays attached even when no form
         // request is sent.
-        viewModel = ViewModelProvider(this, StudyHelperViewModel.Factory()).get(StudyHelperViewModel::class.java)
-        viewModel!!.studyHelperForm.observe(this, this)
+        viewModel = ViewModelProvider(this, StudyHelperViewModel.StudyHelperViewModelFactory()).get(StudyHelperViewModel::class.java)
+        viewModel!!.getStudyHelperForm().observe(this, this)
 
         val context = context ?: return
         val token = loadLoginToken(context) ?: return
@@ -124,11 +124,11 @@ class CourseSelectDialog : DialogFragment(), View.OnClickListener, Observer<Stud
         // Releases the pending request and removes the form observer when the fragment leaves its
         // activity.
         viewModel?.releaseRequest()
-        viewModel?.studyHelperForm?.removeObserver(this)
+        viewModel?.getStudyHelperForm()?.removeObserver(this)
     }
 
 
-    override fun onChanged(response: StudyHelperFormResponse?) {
+    override fun onChanged(response: StudyHelperFormResponse) {
         var dismissMessage: String? = null
 
         if (null != response) {
@@ -137,7 +137,7 @@ class CourseSelectDialog : DialogFragment(), View.OnClickListener, Observer<Stud
                 populateTrades(result.trade)
                 // Stop observing after the first result so later emissions cannot add trades a
                 // second time.
-                viewModel?.studyHelperForm?.removeObserver(this)
+                viewModel?.getStudyHelperForm()?.removeObserver(this)
                 viewModel?.hideLoading()
                 return
             } else if (response.code == "3") {
@@ -160,7 +160,7 @@ class CourseSelectDialog : DialogFragment(), View.OnClickListener, Observer<Stud
                 }
             }
 
-            viewModel?.studyHelperForm?.removeObserver(this)
+            viewModel?.getStudyHelperForm()?.removeObserver(this)
         }
 
         viewModel?.hideLoading()
@@ -186,7 +186,7 @@ class CourseSelectDialog : DialogFragment(), View.OnClickListener, Observer<Stud
         // The map is keyed by sno, so a repeated sno keeps the contents of the last trade. The
         // list skips trades that are equal to one already added.
         for (value in trade) {
-            contentsTotalMap[value.sno] = value.contents
+            contentsTotalMap[value.sno] = value.contents ?: ArrayList()
             if (!trades.contains(value)) {
                 trades.add(value)
             }
@@ -210,7 +210,7 @@ class CourseSelectDialog : DialogFragment(), View.OnClickListener, Observer<Stud
                         }
                     })
 
-            binding?.lvProduct?.adapter = adapter
+            binding?.lvProduct?.setAdapter(adapter)
         }
     }
 
@@ -276,7 +276,7 @@ class CourseSelectDialog : DialogFragment(), View.OnClickListener, Observer<Stud
         var requestCnt = 0
         // Counts every emission, whatever its content. The dialog closes only after one emission
         // per selected lecture.
-        viewModel?.studyHelperRegist?.observe(this, Observer {
+        viewModel?.getStudyHelperRegist()?.observe(this, Observer {
             requestCnt++
             if (selectedLectures.size == requestCnt) {
                 // Lets the dismiss listener know registration finished, so the caller can reload

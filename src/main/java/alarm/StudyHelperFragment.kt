@@ -89,7 +89,7 @@ class StudyHelperFragment : BaseFragment<FragmentStudyHelperBinding>(), Observer
                     //로그인 토큰 있으면 : 스위치 OFF 요청
                     getLoginToken2()?.let { loginToken ->
                         // on='N' 값으로 알람 설정 변경
-                        studyHelper.on = "n".toUpperCase()
+                        studyHelper.isOn = "n".uppercase()
                         selectedHelper = studyHelper
 
                         val live: LiveData<com.telbemex.siwonlectureroom.data.network.BaseResponse>? = viewModel?.requestStudyHelperEdit(loginToken, studyHelper, false)
@@ -134,7 +134,7 @@ class StudyHelperFragment : BaseFragment<FragmentStudyHelperBinding>(), Observer
             viewModel.requestStudyHelperList(loginToken)
         }
 
-        viewModel.studyHelperListResponse.observe(viewLifecycleOwner, this)
+        viewModel.getStudyHelperListResponse().observe(viewLifecycleOwner, this)
 
         binding?.studyHelperViewModel = viewModel
 
@@ -153,7 +153,7 @@ class StudyHelperFragment : BaseFragment<FragmentStudyHelperBinding>(), Observer
     /**
      * observer
      */
-    override fun onChanged(response: StudyHelperResponse?)
+    override fun onChanged(response: StudyHelperResponse)
     {
         response?.result?.let { result ->
             if (result.study_helper != null) {
@@ -180,7 +180,7 @@ class StudyHelperFragment : BaseFragment<FragmentStudyHelperBinding>(), Observer
                     DialogHelper.showConfirmDialog(binding.root.context,
                         getString(R.string.network_alert_title),
                         message,
-                        getString(R.string.btn_confirm)) { dialog, which -> dismissDialog(dialog, which) }
+                        getString(R.string.btn_confirm), { dialog, which -> dismissDialog(dialog, which) })
                 }
             }
 
@@ -220,7 +220,7 @@ class StudyHelperFragment : BaseFragment<FragmentStudyHelperBinding>(), Observer
         // Stops the pending list request once the view is gone, so no result arrives for a dead
         // binding.
         viewModel?.cancelStudyHelperListRequest()
-        viewModel?.studyHelperListResponse?.removeObserver(this)
+        viewModel?.getStudyHelperListResponse()?.removeObserver(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -278,7 +278,7 @@ class StudyHelperFragment : BaseFragment<FragmentStudyHelperBinding>(), Observer
         private val position: Int,
         private val context: Context
         ): Observer<BaseResponse> {
-        override fun onChanged(baseResponse: BaseResponse?) {
+        override fun onChanged(baseResponse: BaseResponse) {
             // Responses are ignored while selectedHelper is null. Remove and switch-off share this
             // field, so whichever request succeeds first clears it, and later emissions from
             // either observer are dropped.
@@ -310,7 +310,7 @@ class StudyHelperFragment : BaseFragment<FragmentStudyHelperBinding>(), Observer
         private val fragment: StudyHelperFragment,
         private val helper: StudyHelper
     ): Observer<BaseResponse> {
-        override fun onChanged(baseResponse: BaseResponse?) {
+        override fun onChanged(baseResponse: BaseResponse) {
             // Same guard as RemoveAlarmObserver, and it shares the same selectedHelper field.
             fragment.selectedHelper ?: return
 
@@ -342,7 +342,7 @@ class StudyHelperFragment : BaseFragment<FragmentStudyHelperBinding>(), Observer
             fragment.context?.let { context ->
                 if (isRegited) {
                     // Sets "Y" locally and repaints only this row. No server request is made here.
-                    helper.on = "y".toUpperCase()
+                    helper.isOn = "y".uppercase()
                     fragment.adapter.notifyItemChanged(position)
                 }
             }

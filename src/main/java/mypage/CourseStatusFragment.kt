@@ -182,7 +182,7 @@ class CourseStatusFragment : BaseFragment<FragmentCourseStatusBinding>(), View.O
             ViewModelProvider(this, MyPageViewModel.MyPageViewModelFactory()).get(MyPageViewModel::class.java)
         // The fragment is both lifecycle owner and observer, so onChanged receives every
         // course-list emission until it is removed.
-        viewModel?.myPageCourseList?.observe(this, this)
+        viewModel?.getMyPageCourseList()?.observe(this, this)
     }
 
     private fun loadCourseList() {
@@ -222,7 +222,7 @@ class CourseStatusFragment : BaseFragment<FragmentCourseStatusBinding>(), View.O
         // view so the adapter is built on its thread.
         GlobalScope.async {
             activity?.let { activity ->
-                val categoryList = (activity.application as TelbeMexApp).categoryList
+                val categoryList = (activity.application as TelbeMexApp).getCategoryList()
                 for (myPageLessons in lessons) {
                     for (category in categoryList) {
                         // A lesson group whose site matches no category is left out. When two
@@ -390,11 +390,11 @@ class CourseStatusFragment : BaseFragment<FragmentCourseStatusBinding>(), View.O
         // fragment.
         viewModel?.also {
             it.cancelMyPageCourseListRequest()
-            it.myPageCourseList.removeObserver(this)
+            it.getMyPageCourseList().removeObserver(this)
         }
     }
 
-    override fun onChanged(response: MyPageCourseListResponse?) {
+    override fun onChanged(response: MyPageCourseListResponse) {
         response?.also {
             it.result?.also { result ->
                 setItems(result.lessons)
@@ -402,7 +402,7 @@ class CourseStatusFragment : BaseFragment<FragmentCourseStatusBinding>(), View.O
                 // removed, so later emissions are ignored.
                 viewModel?.also { viewModel ->
                     viewModel.cancelMyPageCourseListRequest()
-                    viewModel.myPageCourseList.removeObserver(this)
+                    viewModel.getMyPageCourseList().removeObserver(this)
                     viewModel.hideLoading()
                 }
                 return
@@ -433,7 +433,7 @@ class CourseStatusFragment : BaseFragment<FragmentCourseStatusBinding>(), View.O
                 }
                 viewModel?.also { viewModel ->
                     viewModel.cancelMyPageCourseListRequest()
-                    viewModel.myPageCourseList.removeObserver(this)
+                    viewModel.getMyPageCourseList().removeObserver(this)
                 }
             }
         }

@@ -56,7 +56,7 @@ class MyPageFragment : BaseFragment<MypageFragmentBinding>(), View.OnClickListen
             // creates the tab views it walks.
             styleTabs(binding.tabsMenu, 0)
 
-            binding.member = getMember()
+            binding.member = getMember2()
             // Applies the member to the views now rather than on the next frame.
             binding.executePendingBindings()
 

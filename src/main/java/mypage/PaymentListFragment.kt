@@ -49,7 +49,7 @@ class PaymentListFragment: BaseFragment<PaymentListBinding>(), Observer<PaymentR
             // The request is sent only when a login token exists; without one nothing is requested
             // and the observer never receives a value.
             getLoginToken2()?.let { token -> requestPayment(token) }
-            paymentList.observe(this@PaymentListFragment, this@PaymentListFragment)
+            getPaymentList().observe(this@PaymentListFragment, this@PaymentListFragment)
         }
     }
 
@@ -62,7 +62,7 @@ class PaymentListFragment: BaseFragment<PaymentListBinding>(), Observer<PaymentR
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflateBinding(R.layout.fragment_payment_list, container)
+        inflateBinding(inflater, R.layout.fragment_payment_list, container)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,18 +82,18 @@ class PaymentListFragment: BaseFragment<PaymentListBinding>(), Observer<PaymentR
         super.onDetach()
         paymentViewModel?.apply {
             cancelPaymentRequest()
-            paymentList.removeObserver(this@PaymentListFragment)
+            getPaymentList().removeObserver(this@PaymentListFragment)
         }
     }
 
     /**
      * This observer handles a single response: every path removes it after the first value.
      */
-    override fun onChanged(t: PaymentResponse?) {
+    override fun onChanged(t: PaymentResponse) {
         t?.let { response ->
             response.result?.payments?.let { payments ->
                 setItems(payments)
-                paymentViewModel?.paymentList?.removeObserver(this)
+                paymentViewModel?.getPaymentList()?.removeObserver(this)
                 return
             }
 
@@ -106,13 +106,13 @@ class PaymentListFragment: BaseFragment<PaymentListBinding>(), Observer<PaymentR
                 response.error?.message?.let { message ->
                     binding?.root?.context?.let { context ->
                         DialogHelper.showConfirmDialog(context, getString(R.string.network_alert_title),
-                            message, getString(R.string.btn_confirm)) { dialog, _ -> dialog.dismiss() }
+                            message, getString(R.string.btn_confirm), { dialog, _ -> dialog.dismiss() })
                     }
                 }
             }
         }
 
-        paymentViewModel?.paymentList?.removeObserver(this)
+        paymentViewModel?.getPaymentList()?.removeObserver(this)
     }
 
     /**
@@ -126,7 +126,7 @@ class PaymentListFragment: BaseFragment<PaymentListBinding>(), Observer<PaymentR
             activity?.let { activity ->
                 val paymentResponse = (activity.application as TelbeMexApp)
                 list.forEach { category ->
-                    for (site in paymentResponse.categoryList) {
+                    for (site in paymentResponse.getCategoryList()) {
                         // Each category uses only the first site whose siteCate matches; a
                         // category with no matching site is dropped from the list.
                         if (category.site == site.siteCate) {

@@ -29,7 +29,7 @@ import viewmodel.MyPageViewModel
  */
 class ProgressRateFragment: BaseFragment<FragmentProgressRateBinding>(), Observer<MyProgressResponse> {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflateBinding(R.layout.fragment_progress_rate, container)
+        inflateBinding(inflater, R.layout.fragment_progress_rate, container)
 
     companion object {
         const val TAG: String = "ProgressRateFragment"
@@ -65,21 +65,21 @@ class ProgressRateFragment: BaseFragment<FragmentProgressRateBinding>(), Observe
     override fun onDetach() {
         super.onDetach()
         myPageViewModel?.cancelMyProgressListRequest()
-        myPageViewModel?.myProgressList?.removeObserver(this)
+        myPageViewModel?.getMyProgressList()?.removeObserver(this)
     }
 
     /**
      * This observer handles a single response: the success and failure paths both cancel the
      * request and remove it.
      */
-    override fun onChanged(t: MyProgressResponse?) {
+    override fun onChanged(t: MyProgressResponse) {
         t?.let { response ->
             response.result?.let { result ->
                 setItems(result.sites)
                 // The success path hides loading itself, because the return skips the shared
                 // hideLoading call at the end.
                 myPageViewModel?.cancelMyProgressListRequest()
-                myPageViewModel?.myProgressList?.removeObserver(this)
+                myPageViewModel?.getMyProgressList()?.removeObserver(this)
                 myPageViewModel?.hideLoading()
                 return
             }
@@ -90,13 +90,13 @@ class ProgressRateFragment: BaseFragment<FragmentProgressRateBinding>(), Observe
                 response.error?.message?.let { message ->
                     binding?.root?.context?.let { context ->
                         DialogHelper.showConfirmDialog(context, getString(R.string.network_alert_title),
-                            message, getString(R.string.btn_confirm)) { dialog, _ -> dialog.dismiss() }
+                            message, getString(R.string.btn_confirm), { dialog, _ -> dialog.dismiss() })
                     }
                 }
             }
 
             myPageViewModel?.cancelMyProgressListRequest()
-            myPageViewModel?.myProgressList?.removeObserver(this)
+            myPageViewModel?.getMyProgressList()?.removeObserver(this)
         }
 
         // Reached for a null response and for a failed one, so loading is hidden on every path.
@@ -111,7 +111,7 @@ class ProgressRateFragment: BaseFragment<FragmentProgressRateBinding>(), Observe
         myPageViewModel = ViewModelProvider(this, MyPageViewModel.MyPageViewModelFactory())[MyPageViewModel::class.java].apply {
             // Observation starts in onCreate, but the request is only sent later, from
             // onActivityCreated.
-            myProgressList.observe(this@ProgressRateFragment, this@ProgressRateFragment)
+            getMyProgressList().observe(this@ProgressRateFragment, this@ProgressRateFragment)
         }
     }
 
@@ -140,7 +140,7 @@ class ProgressRateFragment: BaseFragment<FragmentProgressRateBinding>(), Observe
             GlobalScope.async {
                 val paymentResponse = (activity.application as TelbeMexApp)
                 progressList.forEach { category ->
-                    for (site in paymentResponse.categoryList) {
+                    for (site in paymentResponse.getCategoryList()) {
                         // Each category uses only the first site whose siteCate matches; a
                         // category with no matching site is dropped.
                         if (category.site == site.siteCate) {

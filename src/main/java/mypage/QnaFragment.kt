@@ -50,7 +50,7 @@ class QnaFragment : BaseFragment<QnaFragmentBinding>(), View.OnClickListener,
 
         // The first page is requested in onCreate, before any view exists. Without a login token
         // no request is sent, but the observer is still registered.
-        viewModel = ViewModelProvider(this, OneOnOneViewModel.Factory()).get<OneOnOneViewModel>(OneOnOneViewModel::class.java)
+        viewModel = ViewModelProvider(this, OneOnOneViewModel.OneOnOneViewModelFactory()).get<OneOnOneViewModel>(OneOnOneViewModel::class.java)
             ?.apply {
                 val loginToken = getLoginToken2()
                 if (loginToken != null) {
@@ -58,7 +58,7 @@ class QnaFragment : BaseFragment<QnaFragmentBinding>(), View.OnClickListener,
                 }
                 // Bound to the fragment's lifecycle, so responses are delivered only while it is
                 // at least started.
-                oneOnOneList.observe(this@QnaFragment, this@QnaFragment)
+                getOneOnOneList().observe(this@QnaFragment, this@QnaFragment)
             }
     }
 
@@ -200,12 +200,12 @@ class QnaFragment : BaseFragment<QnaFragmentBinding>(), View.OnClickListener,
         // fragment.
         viewModel?.apply {
             cancelOneOnOneListRequest()
-            oneOnOneList.removeObserver(this@QnaFragment)
+            getOneOnOneList().removeObserver(this@QnaFragment)
         }
     }
 
     // OneOnOne List를 응답받은 경우
-    override fun onChanged(t: OneOnOneResponse?) {
+    override fun onChanged(t: OneOnOneResponse) {
         // Stays true unless the response carries a oneOnOne list. An empty list clears the error
         // but leaves the adapter and empty flag untouched.
         var isError = true

@@ -57,13 +57,13 @@ class DownloadClassListFragment : BaseFragment<DownloadClassListFragmentBinding>
         if (activity != null) {
             val application = activity.application
 
-            viewModel = DownloadListViewModel.Factory(application).let {
+            viewModel = DownloadListViewModel.DownloadListViewModelFactory(application).let {
                 ViewModelProvider(this, it).get(DownloadListViewModel::class.java)
             }
             viewModel?.let {
                 // Loading shows until the first list delivery clears it in onDownloadListChanged.
                 it.mIsLoading.set(true)
-                it.downloadClassList.observe(viewLifecycleOwner, downloadObserver)
+                it.getDownloadClassList().observe(viewLifecycleOwner, downloadObserver)
             }
 
             val downloadCallback = object : DownloadCallback {
@@ -72,7 +72,7 @@ class DownloadClassListFragment : BaseFragment<DownloadClassListFragmentBinding>
                     // nothing.
                     if (viewModel?.mIsEditMode?.get() == false) {
                         Logger.d("DBG", "cno = ${download.cno}, cname = ${download.cname}")
-                        updateInfoForMyClass("MyClassFragment", false, download.cname, false, false, false)
+                        displayPageInfo("MyClassFragment", false, download.cname, false, false, false)
                         listener?.onFolderClick(download)
                     }
                 }
@@ -127,7 +127,7 @@ class DownloadClassListFragment : BaseFragment<DownloadClassListFragmentBinding>
                 }
             }
 
-            downloadAdapter?.downloadList = download
+            downloadAdapter?.setDownloadList(download)
         }
     }
 
@@ -151,7 +151,7 @@ class DownloadClassListFragment : BaseFragment<DownloadClassListFragmentBinding>
                     if (downloadAdapter?.itemCount ?: 0 > 0) {
                         it.mIsEditMode.set(!it.mIsEditMode.get())
                         downloadAdapter?.let { adapter ->
-                            adapter.editMode = it.mIsEditMode.get()
+                            adapter.setEditMode(it.mIsEditMode.get())
                         }
                     }
                 }
@@ -167,7 +167,7 @@ class DownloadClassListFragment : BaseFragment<DownloadClassListFragmentBinding>
         super.onDetach()
         // Clears loading and detaches the observer so no list updates reach a detached fragment.
         viewModel?.mIsLoading?.set(false)
-        viewModel?.downloadClassList?.removeObserver(downloadObserver)
+        viewModel?.getDownloadClassList()?.removeObserver(downloadObserver)
     }
 
     fun update() {
@@ -176,7 +176,7 @@ class DownloadClassListFragment : BaseFragment<DownloadClassListFragmentBinding>
             // Observes only while resumed. Otherwise loading stays set until a later delivery
             // clears it.
             if (isResumed) {
-                it.downloadClassList.observe(viewLifecycleOwner, downloadObserver)
+                it.getDownloadClassList().observe(viewLifecycleOwner, downloadObserver)
             }
         }
     }

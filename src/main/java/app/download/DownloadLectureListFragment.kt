@@ -142,7 +142,7 @@ class DownloadLectureListFragment(): BaseFragment<DownloadLectureListBinding>(),
                                                         activity.sendCrashException(log)
                                                     }
                                                 }
-                                            }, member?.id ?: "")
+                                            }, getMember2()?.id ?: "")
                                         } else {
                                             Toast.makeText(context, getString(R.string.download_fail_re_try), Toast.LENGTH_SHORT).show()
                                         }
@@ -173,13 +173,13 @@ class DownloadLectureListFragment(): BaseFragment<DownloadLectureListBinding>(),
 
                 viewModel?.let {
                     // 선택텍스트 및 버튼모음 셋팅
-                    it.selectItemMap.size.let {
+                    it.getSelectItemMap().size.let {
                         binding?.tvBadgeCount?.text = it.toString()
                     }
                     // The button bar and badge show only in select mode with at least one item
                     // selected.
                     if(selectMode) {
-                        if(it.selectItemMap.isEmpty()) {
+                        if(it.getSelectItemMap().isEmpty()) {
                             binding?.llBtnLayout?.visibility = View.GONE
                             binding?.tvBadgeCount?.visibility = View.GONE
                         }else {
@@ -191,7 +191,7 @@ class DownloadLectureListFragment(): BaseFragment<DownloadLectureListBinding>(),
                         binding?.tvBadgeCount?.visibility = View.GONE
                     }
 
-                    if(it.isAllSelected) { // 전체선택이 전부인경우
+                    if(it.isAllSelected()) { // 전체선택이 전부인경우
                         binding?.tvAllSelect?.text = getString(R.string.title_download_list_all_unselect)
                     }else {
                         binding?.tvAllSelect?.text = getString(R.string.title_download_list_all_select)
@@ -362,7 +362,7 @@ class DownloadLectureListFragment(): BaseFragment<DownloadLectureListBinding>(),
             viewModel = model
 
             val downloadManager = (it.application as TelbeMexApp).fileDownloadManager
-            val path = downloadManager.getDirPath(member?.id ?: "")
+            val path = downloadManager.getDirPath(getMember2()?.id ?: "")
 
             val downloadCallback = object : DownloadItemCallback {
 
@@ -463,7 +463,7 @@ class DownloadLectureListFragment(): BaseFragment<DownloadLectureListBinding>(),
                         }
 
                         binding?.let { dataBinding ->
-                            if(it.selectItemMap.isEmpty()) {
+                            if(it.getSelectItemMap().isEmpty()) {
                                 dataBinding.tvAllSelect.text = getString(R.string.title_download_list_all_select)
                                 dataBinding.llBtnLayout.visibility = View.GONE
                                 dataBinding.tvBadgeCount.visibility = View.GONE
@@ -471,7 +471,7 @@ class DownloadLectureListFragment(): BaseFragment<DownloadLectureListBinding>(),
                                 dataBinding.tvSelect.isEnabled = true
                                 dataBinding.tvAllSelect.isEnabled = true
 
-                                if(it.isAllSelected) { // 전체선택이 전부인경우
+                                if(it.isAllSelected()) { // 전체선택이 전부인경우
                                     dataBinding.tvAllSelect.text = getString(R.string.title_download_list_all_unselect)
                                 }else {
                                     dataBinding.tvAllSelect.text = getString(R.string.title_download_list_all_select)
@@ -479,7 +479,7 @@ class DownloadLectureListFragment(): BaseFragment<DownloadLectureListBinding>(),
 
                                 dataBinding.llBtnLayout.visibility = View.VISIBLE
                                 dataBinding.tvBadgeCount.visibility = View.VISIBLE
-                                dataBinding.tvBadgeCount.text = it.selectItemMap.size.toString()
+                                dataBinding.tvBadgeCount.text = it.getSelectItemMap().size.toString()
                             }
                         }
                     }
@@ -534,7 +534,7 @@ class DownloadLectureListFragment(): BaseFragment<DownloadLectureListBinding>(),
                             adapter?.setSelectMode(true)
                         }
 
-                        if(it.isAllSelected) { // 전체선택이 전부인경우
+                        if(it.isAllSelected()) { // 전체선택이 전부인경우
                             Logger.d("JDH", "전체선택 -> 전체해제")
                             adapter?.selectOrUnSelectAllItem(false)
                         }else {
@@ -610,9 +610,9 @@ class DownloadLectureListFragment(): BaseFragment<DownloadLectureListBinding>(),
     private fun loadLectureDetail(downloadLectureList: List<DownloadLecture>) {
         // With no token, nothing is fetched and the loading indicator stays on unless an empty
         // list arrives.
-        if(loginToken2 != null) {
-            ApiService.create().getLectureDetail(loginToken2!!, siteCode, cno, tno, "", "n".uppercase()).enqueue(object : ResultCallback<CourseDetailResponse> {
-                override fun onFailed(error: Throwable) {
+        if(getLoginToken2() != null) {
+            ApiService.create().getLectureDetail(getLoginToken2()!!, siteCode, cno, tno, "", "n".uppercase()).enqueue(object : ResultCallback<CourseDetailResponse>() {
+                override fun onFailed(error: Throwable?) {
                     Logger.e("JDH", "error = $error")
                     viewModel?.mIsLoading?.set(false)
                 }

@@ -42,7 +42,7 @@ class DownloadListFragment : BaseFragment<DownloadListFragmentBinding>(), View.O
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        updatePageInfo("MyClassFragment", false, folderName, false, false, false)
+        displayPageInfo("MyClassFragment", false, folderName, false, false, false)
     }
 
     override fun onUpdate() {

@@ -105,7 +105,7 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
     private var sortLabels: ArrayList<String>? = null
 
     private var hasDownloadList = false
-    private var downloadLectures: MutableList<DownloadLecture> = ArrayList()
+    private var downloadLectures: List<DownloadLecture> = ArrayList()
 
     private var examEnabled = false
 
@@ -115,7 +115,7 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
      * Only non-empty lists are kept. An empty emission leaves the previous list in place, and
      * hasDownloadList never returns to false.
      */
-    private val downloadObserver = Observer<MutableList<DownloadLecture>> { downloadList ->
+    private val downloadObserver = Observer<List<DownloadLecture>> { downloadList ->
         Logger.d("DEV_LOG", "다운로드 리스트 value 변화 = ${downloadList?.size}")
         if (!downloadList.isNullOrEmpty()) {
             hasDownloadList = true
@@ -151,7 +151,7 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
         localLecture.rate = lecture.rate
         localLecture.lessonIdx = lecture.lessonIdx
 
-        localLecture.selectMode = lecture.isSelectMode
+        localLecture.isSelectMode = lecture.isSelectMode
         localLecture.isSelect = lecture.isSelect
 
         localLecture.vodlinkWay = lecture.vodlinkWay
@@ -256,9 +256,9 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
         super.onDetach()
 
         viewModel?.cancelRequest()
-        viewModel?.courseDetail?.removeObserver(this)
+        viewModel?.getCourseDetail()?.removeObserver(this)
 
-        downloadViewModel?.downloadClassList?.removeObserver(downloadObserver)
+        downloadViewModel?.getDownloadClassList()?.removeObserver(downloadObserver)
     }
 
 
@@ -355,8 +355,8 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
         viewModel = ViewModelProvider(this, CourseDetailViewModel.CourseDetailViewModelFactory()).get(CourseDetailViewModel::class.java)
 
         viewModel?.let { viewModel2 ->
-            viewModel2.courseDetail.observe(this, this)
-            viewModel2.requestCourseDetail(loginToken, siteCode, courseNumber, teacherNumber, "", isRecommendCourse)
+            viewModel2.getCourseDetail().observe(this, this)
+            viewModel2.requestCourseDetail(getLoginToken2(), siteCode, courseNumber, teacherNumber, "", isRecommendCourse)
 
             this.viewModel = viewModel2
         }
@@ -444,7 +444,7 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
      * and removes itself, so later emissions of courseDetail are ignored. A non-null result is
      * what counts as success.
      */
-    override fun onChanged(response: CourseDetailResponse?) {
+    override fun onChanged(response: CourseDetailResponse) {
 
         Logger.d("DEV_LOG", "detail frag onchanged")
         response?.let {
@@ -553,7 +553,7 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
 
                     // The last VOD link is set before the list so the adapter has it when the rows
                     // are bound.
-                    lectureAdapter?.setLastVodLink(result.userinfo.vodlink ?: "")
+                    lectureAdapter?.lastVodLink = result.userinfo.vodlink ?: ""
                     lectureAdapter?.setLectureList(result.lecture)
                 }
 
@@ -561,13 +561,13 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
 
                 viewModel?.hideLoading()
                 viewModel?.cancelRequest()
-                viewModel?.courseDetail?.removeObserver(this)
+                viewModel?.getCourseDetail()?.removeObserver(this)
 
 
-                Logger.d("DEV_LOG", "lecture count = ${lectureAdapter?.itemCount ?: 0}, free count = ${lectureAdapter?.freeItemCount ?: 0}")
+                Logger.d("DEV_LOG", "lecture count = ${lectureAdapter?.itemCount ?: 0}, free count = ${lectureAdapter?.getFreeItemCount() ?: 0}")
 
                 // The selection bar is shown only when at least one lecture is not free.
-                if (lectureAdapter?.itemCount != lectureAdapter?.freeItemCount) {
+                if (lectureAdapter?.itemCount != lectureAdapter?.getFreeItemCount()) {
                     binding?.llSelect?.visibility = View.VISIBLE
                 }
 
@@ -601,7 +601,7 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
 
                 viewModel?.hideLoading()
                 viewModel?.cancelRequest()
-                viewModel?.courseDetail?.removeObserver(this)
+                viewModel?.getCourseDetail()?.removeObserver(this)
             }
 
         }
@@ -795,7 +795,7 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
                                     getString(R.string.lte_3g_netwok_info_popup_msg),
                                     getString(R.string.lte_3g_netwok_setting_download_msg),
                                         getString(R.string.close), { dialogInterface, _ ->
-                                            prefManager.setDataNetworkEnable(true)
+                                            prefManager.isDataNetworkEnable = true
                                             Toast.makeText(fragmentActivity, R.string.lte_3g_netwok_info_msg, Toast.LENGTH_SHORT).show()
 
                                             if(AppPreferences(fragmentActivity).isExternalStorageEnable) {
@@ -804,7 +804,7 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
                                                 // With external storage chosen but no root document
                                                 // available, nothing is downloaded.
                                                 if(fileDownloadManager.hasRootDocumentFile()) {
-                                                    startDownload(fragmentActivity, selectedItems, fileDownloadManager.rootDocumentFile)
+                                                    startDownload(fragmentActivity, selectedItems, fileDownloadManager.getRootDocumentFile())
                                                 }
                                             }
                                             else {
@@ -827,7 +827,7 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
                             val fileDownloadManager = (fragmentActivity.application as TelbeMexApp).fileDownloadManager
 
                             if(fileDownloadManager.hasRootDocumentFile()) {
-                                startDownload(fragmentActivity, selectedItems, fileDownloadManager.rootDocumentFile)
+                                startDownload(fragmentActivity, selectedItems, fileDownloadManager.getRootDocumentFile())
                             }
                         }
                         else {
@@ -1063,7 +1063,7 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
      * Matches by lname. Only the first lecture with that name is updated, and a later download
      * entry with the same name overwrites an earlier one.
      */
-    private fun applyDownloadStates(downloadList: MutableList<DownloadLecture>) {
+    private fun applyDownloadStates(downloadList: List<DownloadLecture>) {
         //다운로드 중인 리스트 있으면, 현재 강좌에 다운로드되있는 종목이면 다운로드 상태값 적용.
         for (downloadLecture in downloadList) {
             lectures?.let { currentLectures ->
@@ -1160,7 +1160,7 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
                     override fun onRequestComplete() {
                         toggleSelectMode()
                     }
-                }, member?.id ?: "", rootDocument)
+                }, getMember2()?.id ?: "", rootDocument)
 
             }
 

@@ -325,7 +325,7 @@ class CourseListFragment : BaseFragment<FragmentCourseListBinding>(), View.OnCli
             ViewModelProvider(this, LectureSearchViewModel.LectureSearchViewModelFactory()).get(LectureSearchViewModel::class.java).apply {
                 // The fragment is both lifecycle owner and observer, so onChanged receives every
                 // search result.
-                this.lectureInfoList.observe(this@CourseListFragment, this@CourseListFragment)
+                this.getLectureInfoList().observe(this@CourseListFragment, this@CourseListFragment)
             }
     }
 
@@ -336,7 +336,7 @@ class CourseListFragment : BaseFragment<FragmentCourseListBinding>(), View.OnCli
         binding?.let {
             val sitesMap = sites.toSitesMap()
             val rv = it.rvCourseList
-            courseAdapter?.contentsList = sitesMap.flattenContents()
+            courseAdapter?.setContentsList(sitesMap.flattenContents())
             // The section adapter is created once, on the first data, and reused afterwards.
             if (courseAdapter is RecyclerView.Adapter<*> && sectionAdapter == null) {
                 sectionAdapter =
@@ -429,7 +429,7 @@ class CourseListFragment : BaseFragment<FragmentCourseListBinding>(), View.OnCli
      */
     override fun onDetach() {
         super.onDetach()
-        this.courseListViewModel?.lectureInfoList?.removeObserver(this)
+        this.courseListViewModel?.getLectureInfoList()?.removeObserver(this)
         sectionAdapter?.removeDataObserver()
         this.courseListViewModel?.cancelLectureInfoListRequest()
     }
@@ -441,7 +441,7 @@ class CourseListFragment : BaseFragment<FragmentCourseListBinding>(), View.OnCli
         }
     }
 
-    override fun onChanged(t: SearchResponse?) {
+    override fun onChanged(t: SearchResponse) {
         t?.let { result ->
             val sites = result.result?.sites
             if (sites != null) {
@@ -457,7 +457,7 @@ class CourseListFragment : BaseFragment<FragmentCourseListBinding>(), View.OnCli
                 // Starts the per-section filter state from the unfiltered response.
                 sitesCopy.clear()
                 sitesCopy.addAll(sites)
-                courseAdapter?.contentsList = ArrayList()
+                courseAdapter?.setContentsList(ArrayList())
                 showSites(sites)
                 this.courseListViewModel?.hideLoading()
                 return

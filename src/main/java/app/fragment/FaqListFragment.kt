@@ -42,8 +42,8 @@ class FaqListFragment : BaseFragment<FaqListBinding>(), Observer<FaqResponse> {
             .get(FaqViewModel::class.java)
         // The second argument is empty, so the request is not narrowed by it. A null token is sent
         // as an empty string.
-        viewModel?.requestFaqList(loginToken2 ?: "", "")
-        viewModel?.faqList?.observe(this, this)
+        viewModel?.requestFaqList(getLoginToken2() ?: "", "")
+        viewModel?.getFaqList()?.observe(this, this)
     }
 
     private fun setupViews() {
@@ -86,10 +86,10 @@ class FaqListFragment : BaseFragment<FaqListBinding>(), Observer<FaqResponse> {
                         viewModel?.let { vm ->
                             if (position == 0) {
                                 // '전체' 리스트인 경우
-                                adapter?.setFaqList(vm.faqAllList, vm.categoryNameMap)
+                                adapter?.setFaqList(vm.getFaqAllList(), vm.getCategoryNameMap())
                             } else {
                                 // 각 카테고리별 리스트인 경우
-                                val category: FaqCategory? = vm.categoryMap[vm.categoryCodeMap[itemText]]
+                                val category: FaqCategory? = vm.getCategoryMap()[vm.getCategoryCodeMap()[itemText]]
                                 // A name that resolves to no category leaves the current list in
                                 // place.
                                 category?.let { adapter?.setFaqList(it.faq) }
@@ -147,17 +147,17 @@ class FaqListFragment : BaseFragment<FaqListBinding>(), Observer<FaqResponse> {
             it.cancelFaqRequset()
             // Cancels the pending request and unsubscribes, so no response reaches this fragment
             // after it detaches.
-            it.faqList?.removeObserver(this)
+            it.getFaqList()?.removeObserver(this)
         }
     }
 
-    override fun onChanged(t: FaqResponse?) {
+    override fun onChanged(t: FaqResponse) {
         t?.let {
             binding?.let { binding ->
                 viewModel?.let { vm ->
                     // 스피너 아이템 구성
                     val spinnerItemList = ArrayList<String>()
-                    spinnerItemList.addAll(vm.categoryNameMap.values)
+                    spinnerItemList.addAll(vm.getCategoryNameMap().values)
 
                     val refinedCategoryList = ArrayList<String>()
                     // "All" is inserted at index 0 so that spinner position 0 matches the all-FAQ
@@ -165,11 +165,11 @@ class FaqListFragment : BaseFragment<FaqListBinding>(), Observer<FaqResponse> {
                     refinedCategoryList.add(0, getString(R.string.total_course))
 
                     // 각 카테고리별 QA 리스트가 있는지 검증해서 화면에 반영
-                    vm.categoryCodeMap.let { map ->
+                    vm.getCategoryCodeMap().let { map ->
                         spinnerItemList.forEach {
                             // Display name to code to category. A name with no code or category is
                             // skipped.
-                            val category: FaqCategory? = vm.categoryMap[map[it]]
+                            val category: FaqCategory? = vm.getCategoryMap()[map[it]]
                             category?.let { itCategory ->
                                 if (0 < itCategory.faq.size) {
                                     // Only categories that have at least one FAQ get a spinner
@@ -184,7 +184,7 @@ class FaqListFragment : BaseFragment<FaqListBinding>(), Observer<FaqResponse> {
             }
         }
         // Runs even for a null response, so the spinner is built from at most one delivery.
-        viewModel?.faqList?.removeObserver(this)
+        viewModel?.getFaqList()?.removeObserver(this)
     }
 
     companion object {

@@ -164,7 +164,7 @@ class FreeLectureFragment : BaseFragment<FreeLectureBinding>(), View.OnClickList
                     binding?.let { b ->
                         mFragmentViewPagerAdapter?.let {
                             // 현재 무료강의 리스트에서 재생중인 비디오 데이터로 셋팅한다.
-                            it.setPlayingVideo(true)
+                            it.isPlayingVideo = true
                             // Uses the page currently shown. The clicked position indexes into
                             // that page's list.
                             val fragment = it.getFragment(b.viewpagerLessonList.currentItem)
@@ -214,13 +214,13 @@ class FreeLectureFragment : BaseFragment<FreeLectureBinding>(), View.OnClickList
                     // Only when autoplay is off does changing the page queue item 0 of the new
                     // page's list. If that page has no list yet, nothing is queued.
                     context?.let { c ->
-                        if (!PlayerPreferences(c).isAutoPlay()) {
+                        if (!PlayerPreferences(c).isAutoPlay) {
                             // 현재 무료강의 리스트에서 재생중인 비디오 데이터로 셋팅한다.
                             val fragment = mFragmentViewPagerAdapter?.getFragment(position)
                             if (fragment != null) {
                                 val freeLectureList = (fragment as FreeLectureListFragment).getFreeLectureList()
                                 if (freeLectureList != null) {
-                                    mFragmentViewPagerAdapter?.setPlayingVideo(true)
+                                    mFragmentViewPagerAdapter?.isPlayingVideo = true
                                     setFirstFreeLecture(0, freeLectureList)
                                 }
                             }

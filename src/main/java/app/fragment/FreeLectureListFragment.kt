@@ -137,7 +137,7 @@ class FreeLectureListFragment : BaseFragment<FragmentFreeLectureListBinding>(), 
             }
         })
 
-        val viewModelProviderFactory = FreeLectureViewModel.Factory()
+        val viewModelProviderFactory = FreeLectureViewModel.FreeLectureViewModelFactory()
         // Scoped to this fragment, so each category page gets its own loading state.
         viewModel = ViewModelProvider(this, viewModelProviderFactory).get(
             FreeLectureViewModel::class.java)
@@ -165,7 +165,7 @@ class FreeLectureListFragment : BaseFragment<FragmentFreeLectureListBinding>(), 
         cancelRequest()
         viewModel?.showLoading()
         fetchCall = repository.getFreeLectureList(null, site)
-        fetchCall?.enqueue(object : ResultCallback<FreeLectureListResponse> {
+        fetchCall?.enqueue(object : ResultCallback<FreeLectureListResponse>() {
             override fun onSuccess(response: FreeLectureListResponse) {
                 // "1" means success, "3" forces a logout with a popup, and any other code shows
                 // the error message if one exists.

@@ -173,7 +173,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), View.OnClickListener, 
         if (activity is NewMainActivity) {
             if (NetworkMonitor.getNetworkType() == NetworkMonitor.NetworkType.NONE) { // 오프라인
                 binding?.let { binding ->
-                    val homeResult = AppPreferences(binding.root.context).homeResult
+                    val homeResult = AppPreferences(binding.root.context).getHomeResult()
                     if (homeResult != null) {
                         binding.sample = homeResult.sample
                         binding.mbanner = homeResult.mbanner
@@ -244,7 +244,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), View.OnClickListener, 
         if (activity is NewMainActivity) {
             if (NetworkMonitor.getNetworkType() != NetworkMonitor.NetworkType.NONE) {
                 vm.requestHome() // 홈 요청
-                vm.home.observe(viewLifecycleOwner, this)
+                vm.getHome().observe(viewLifecycleOwner, this)
             }
             binding?.homeViewModel = vm
             // Kept so onDetach can cancel requests and remove observers, and onChanged can
@@ -253,7 +253,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), View.OnClickListener, 
 
             if (NetworkMonitor.getNetworkType() != NetworkMonitor.NetworkType.NONE) {
                 vm.requestBanner("", "MAIN_TOP") // 배너 영역 요청
-                vm.banner.observe(viewLifecycleOwner, bannerObserver)
+                vm.getBanner().observe(viewLifecycleOwner, bannerObserver)
             }
         }
 
@@ -372,7 +372,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), View.OnClickListener, 
             // if it is dismissed without a choice. It also requires a saved auto-login token.
             if (preferences.isShowPushAlarmOneTime && !preferences.isShowPushEventAlarmOneTime) {
                 val loginToken: LoginDataDto? = LoginPrefs.getLoginToken(root.context)
-                if (loginToken != null && loginToken.isAutoLogin && !loginToken2.isNullOrEmpty()) {
+                if (loginToken != null && loginToken.isAutoLogin && !getLoginToken2().isNullOrEmpty()) {
                     preferences.isShowPushEventAlarmOneTime = true
                     DialogHelper.showAlertDialogFix(
                         root.context,
@@ -407,9 +407,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), View.OnClickListener, 
         super.onDetach()
         viewModel?.run {
             cancelHomeRequest()
-            home?.removeObserver(this@HomeFragment)
+            getHome()?.removeObserver(this@HomeFragment)
             cancelBannerRequest()
-            banner?.removeObserver(bannerObserver)
+            getBanner()?.removeObserver(bannerObserver)
         }
     }
 
@@ -417,13 +417,13 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), View.OnClickListener, 
      * Handles a single response. The observer removes itself on success, error, or null, so each
      * requestHome delivers at most once here.
      */
-    override fun onChanged(response: HomeResponse?) {
+    override fun onChanged(response: HomeResponse) {
         response?.let {
             val result = it.result
             if (result != null) {
                 binding?.run {
                     // Cached so the offline branch of loadHomeData can rebuild the screen from it.
-                    AppPreferences(root.context).homeResult = result
+                    AppPreferences(root.context).setHomeResult(result)
                 }
 
                 binding?.sample = result.sample
@@ -459,7 +459,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), View.OnClickListener, 
                 if (reviewAdapter!!.count > 0) {
                     updateReviewIndicator(0)
                 }
-                viewModel?.home?.removeObserver(this@HomeFragment)
+                viewModel?.getHome()?.removeObserver(this@HomeFragment)
                 // Returning here skips the error dialog, which only applies when result is null.
                 return
             }
@@ -471,7 +471,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), View.OnClickListener, 
                 }
             }
         }
-        viewModel?.home?.removeObserver(this@HomeFragment)
+        viewModel?.getHome()?.removeObserver(this@HomeFragment)
     }
 
     /**

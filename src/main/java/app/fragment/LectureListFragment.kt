@@ -127,7 +127,7 @@ class LectureListFragment : BaseFragment<LectureListFragmentBinding>(),
                             }
                         }
                     },
-                    member?.id ?: "",
+                    getMember2()?.id ?: "",
                     file
                 )
             }
@@ -174,7 +174,7 @@ class LectureListFragment : BaseFragment<LectureListFragmentBinding>(),
                             // The saved file's path is rebuilt from the same name and the member
                             // id, so it has to match what startNoteDownload wrote.
                             val filePath =
-                                fileDownloadManager.getPathDownloadFile(name, member?.id ?: "")
+                                fileDownloadManager.getPathDownloadFile(name, getMember2()?.id ?: "")
                             lectureListFragment.noteView.fromFile(File(filePath)).load()
                             lectureListFragment.rlNoteCover.visibility = View.GONE
                             lectureListFragment.noteView.visibility = View.VISIBLE
@@ -262,8 +262,8 @@ class LectureListFragment : BaseFragment<LectureListFragmentBinding>(),
                     vodlink = it.vodlink
                     rate = it.rate
                     lessonIdx = it.lessonIdx
-                    selectMode = it.isSelectMode
-                    select = it.isSelect
+                    isSelectMode = it.isSelectMode
+                    isSelect = it.isSelect
                     vodlinkWay = it.vodlinkWay
                     downloadState = it.downloadState
                     pdflink = it.pdflink
@@ -332,7 +332,7 @@ class LectureListFragment : BaseFragment<LectureListFragmentBinding>(),
                         // When every row is checked, the all-select label switches to its unselect
                         // text. Otherwise the download button and badge show only while at least
                         // one row is checked.
-                        if (it.isAllSelected) {
+                        if (it.isAllSelected()) {
                             binding?.tvAllSelect?.text =
                                 getString(R.string.course_all_unselect)
                             binding?.tvDownload?.visibility = View.VISIBLE
@@ -368,7 +368,7 @@ class LectureListFragment : BaseFragment<LectureListFragmentBinding>(),
                                 courseName
                             }?.let {
                                 // Taps are ignored while the activity reports isVideoPlayState.
-                                if(!activity.isVideoPlayState) {
+                                if(!activity.isVideoPlayState()) {
                                     activity.onPausePlayer()
                                     // currentPosition is updated here so that settingNote later
                                     // reads the tapped lecture's pdflink.
@@ -456,10 +456,10 @@ class LectureListFragment : BaseFragment<LectureListFragmentBinding>(),
             // PARAMS_POS. An unknown lectureSno falls back to 0.
             currentPosition = findCurrentPosition(lectureSno);
             binding.rvLectureList.scrollToPosition(currentPosition)
-            Logger.d("JDH", "lecture count = " + (mLectureListAdapter?.itemCount ?: 0) + ", free count = " + (mLectureListAdapter?.freeItemCount ?: 0))
+            Logger.d("JDH", "lecture count = " + (mLectureListAdapter?.itemCount ?: 0) + ", free count = " + (mLectureListAdapter?.getFreeItemCount() ?: 0))
             // If every item is free, the selection controls are hidden. INVISIBLE keeps their
             // layout space.
-            if (mLectureListAdapter?.itemCount == mLectureListAdapter?.freeItemCount) {
+            if (mLectureListAdapter?.itemCount == mLectureListAdapter?.getFreeItemCount()) {
                 binding.tvSelect.visibility = View.INVISIBLE
                 binding.tvAllSelect.visibility = View.INVISIBLE
             }
@@ -573,7 +573,7 @@ class LectureListFragment : BaseFragment<LectureListFragmentBinding>(),
                 trackAnalytics("전체선택")
                 mLectureListAdapter?.let {
                     if (it.isSelectMode) {
-                        if (it.isAllSelected) {
+                        if (it.isAllSelected()) {
                             binding?.tvAllSelect?.text =
                                 getString(R.string.course_all_unselect)
                             binding?.tvDownload?.visibility = View.GONE
@@ -629,7 +629,7 @@ class LectureListFragment : BaseFragment<LectureListFragmentBinding>(),
             val app = this.activity?.application
             val manager = (app as TelbeMexApp).fileDownloadManager
             if (manager.hasRootDocumentFile()) {
-                startDownload(act, manager.rootDocumentFile)
+                startDownload(act, manager.getRootDocumentFile())
             }
         } else {
             startDownload(act)
@@ -738,7 +738,7 @@ class LectureListFragment : BaseFragment<LectureListFragmentBinding>(),
                         if (activity is NewMainActivity) {
                             (activity as NewMainActivity).findDownloadPdfFile(
                                 filePath,
-                                member?.id ?: "",
+                                getMember2()?.id ?: "",
                                 object : NoteFileListener {
                                     override fun onComplete(isExist: Boolean, path: String) {
                                         if (isExist) {
@@ -751,7 +751,7 @@ class LectureListFragment : BaseFragment<LectureListFragmentBinding>(),
                                             // starts the download. Each call replaces the previous
                                             // click listener.
                                             binding.btnShowNote.setOnClickListener {
-                                                downloadNote(pdfUri, filePath, member?.id ?: "")
+                                                downloadNote(pdfUri, filePath, getMember2()?.id ?: "")
                                             }
                                         }
                                     }

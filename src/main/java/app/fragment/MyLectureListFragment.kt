@@ -70,7 +70,7 @@ class MyLectureListFragment : BaseFragment<FragmentMyLectureListBinding>(), View
                        // The last path segment is used as the local file name, both for the lookup
                        // and for any later download.
                        val fileName = Uri.parse(url)?.lastPathSegment ?: ""
-                       (activity as? NewMainActivity)?.findDownloadPdfFile(fileName, member2?.id ?: "", NoteDownloadCallback(it, this, url, fileName))
+                       (activity as? NewMainActivity)?.findDownloadPdfFile(fileName, getMember2()?.id ?: "", NoteDownloadCallback(it, this, url, fileName))
                    } else {
                        (activity as? NewMainActivity)?.hideNoteView()
                        binding?.root?.let { root ->
@@ -392,7 +392,7 @@ class MyLectureListFragment : BaseFragment<FragmentMyLectureListBinding>(), View
                         if (success) {
                             // The file path is looked up again by file name and user id, so it
                             // must match the id the download was stored under.
-                            binding.noteView.fromFile(File(it.getPathDownloadFile(fileName, member2?.id ?: ""))).load()
+                            binding.noteView.fromFile(File(it.getPathDownloadFile(fileName, getMember2()?.id ?: ""))).load()
                             binding.rlNoteCover.visibility = View.GONE
                             binding.noteView.visibility = View.VISIBLE
                         } else {
@@ -415,7 +415,7 @@ class MyLectureListFragment : BaseFragment<FragmentMyLectureListBinding>(), View
      */
     private class NoteDownloadCallback(private val binding: FragmentMyLectureListBinding, private val fragment: MyLectureListFragment, private val url: String, private val fileName: String) : NoteFileListener {
         private fun onNoteButtonClick(fragment: MyLectureListFragment, url: String, fileName: String, view: View) {
-            fragment.downloadNote(url, fileName, fragment.member2?.id ?: "")
+            fragment.downloadNote(url, fileName, fragment.getMember2()?.id ?: "")
         }
         override fun onComplete(isSuccess: Boolean, path: String) {
             if(isSuccess) {

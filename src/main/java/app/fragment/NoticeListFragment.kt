@@ -38,8 +38,8 @@ class NoticeListFragment : BaseFragment<NoticeListFragmentBinding>(), Observer<N
             .get(NoticeViewModel::class.java)
         // The request starts in onCreate, before any view exists. A null token is sent as an empty
         // string.
-        viewModel?.requestNoticeList(loginToken2 ?: "")
-        viewModel?.noticeList?.observe(this, this)
+        viewModel?.requestNoticeList(getLoginToken2() ?: "")
+        viewModel?.getNoticeList()?.observe(this, this)
 
         // A missing argument leaves this empty, which turns off the automatic opening of a notice
         // in onChanged.
@@ -87,24 +87,24 @@ class NoticeListFragment : BaseFragment<NoticeListFragmentBinding>(), Observer<N
             // Cancels the pending request and unsubscribes, so no response reaches this fragment
             // after it leaves the activity.
             it.cancelNoticeRequset()
-            it.noticeList?.removeObserver(this)
+            it.getNoticeList()?.removeObserver(this)
         }
     }
 
-    override fun onChanged(t: NoticeResponse?) {
+    override fun onChanged(t: NoticeResponse) {
         t?.let {
             // A response without a notice list keeps whatever list the adapter already holds.
-            it.result?.notice?.let { notice -> adapter?.noticeList = notice }
+            it.result?.notice?.let { notice -> adapter?.setNoticeList(notice) }
 
             // The observer is removed after the first response, so later emissions are ignored and
             // the automatic detail jump runs at most once.
-            viewModel?.noticeList?.removeObserver(this)
+            viewModel?.getNoticeList()?.removeObserver(this)
 
             // 전달받은 공지 번호와 일치하는 공지가 있으면 상세 화면으로 이동
-            if (noticeNumber.isNotEmpty() && adapter?.noticeList != null) {
+            if (noticeNumber.isNotEmpty() && adapter?.getNoticeList() != null) {
                 // Only the first notice whose sno equals the passed number is opened. If none
                 // matches, the list just stays on screen.
-                adapter?.noticeList?.let {
+                adapter?.getNoticeList()?.let {
                     for (i in it.indices) {
                         if (this.noticeNumber == it[i].sno) {
                             this.openNoticeDetail(it[i])

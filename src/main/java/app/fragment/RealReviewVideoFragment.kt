@@ -47,7 +47,7 @@ class RealReviewVideoFragment: BaseFragment<RealReviewVideoBinding>(), View.OnCl
         }).apply {
             // When no list was passed, the adapter keeps its own default list.
             reviewList?.let {
-                this.realReviewList = it
+                setRealReviewList(it)
             }
         }
     }

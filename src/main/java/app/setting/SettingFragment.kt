@@ -86,9 +86,9 @@ class SettingFragment : BaseFragment<SettingFragmentBinding>(), View.OnClickList
             }
             it.clickListener = this
             it.tvCurrentVersion.text = "1.7.0"
-            it.svTortaTor.eventListener = this
+            it.svTortaTor.mSettingEventListener = this
 
-            getMember()?.let { member -> it.tvId.text = member.id }
+            getMember2()?.let { member -> it.tvId.text = member.id }
 
             context?.let { context ->
                 val preferences = AppPreferences(context)
@@ -139,17 +139,17 @@ class SettingFragment : BaseFragment<SettingFragmentBinding>(), View.OnClickList
                 if (networkType == NetworkMonitor.NetworkType.NONE) {
                     binding?.let {
                         DialogHelper.showConfirmDialog(
-                            it.root.context, getString(R.string.offline_mode_title), getString(R.string.offline_mode_content), getString(R.string.btn_confirm)
-                        ) { dialogInterface, _ ->
+                            it.root.context, getString(R.string.offline_mode_title), getString(R.string.offline_mode_content), getString(R.string.btn_confirm),
+                        { dialogInterface, _ ->
                             dialogInterface.dismiss()
-                        }
+                        })
                     }
                     return
                 }
             }
 
             val intent = Intent(activity, DeviceRegistrationActivity::class.java)
-                .apply { putExtra("PARAM_MEMBER_DATA", getMember()) }
+                .apply { putExtra("PARAM_MEMBER_DATA", getMember2()) }
 
             // Started from the activity, so the result goes to the host activity, not this
             // fragment.

@@ -118,10 +118,10 @@ class MyClassFragment : BaseFragment<MyClassBinding>(), View.OnClickListener {
         // branch.
         context?.let { context ->
             val appPreferences = AppPreferences(context)
-            if (appPreferences.isExternalStorageEnable()) {
+            if (appPreferences.isExternalStorageEnable) {
                 if (!SdCardChecker.isAvailableSDCard(activity!!)) {
                     binding?.let { DialogHelper.showSnackBar(it.root, context.getString(R.string.check_sd_card)) }
-                    appPreferences.setExternalStorageEnable(false)
+                    appPreferences.isExternalStorageEnable = false
                 }
             }
         }

@@ -295,7 +295,7 @@ class ReviewListFragment : BaseFragment<StudyQnaListFragmentBinding>(), View.OnC
         viewModel?.releaseRequest()
     }
 
-    override fun onChanged(response: StudyQnaResponse?) {
+    override fun onChanged(response: StudyQnaResponse) {
         response?.let { res ->
             val result = response.result
             if (result != null) {
