@@ -8,8 +8,8 @@ import androidx.core.app.AlarmManagerCompat
 import com.telbemex.siwonlectureroom.data.local.StudyHelperAlarmInfo
 
 /**
- * A study helper's alarm goes to StudyHelperAlarmReceiver (named, not imported) with its sno; the course number is the
- * request code, so removeStudyHelperAlarm cancels what setStudyHelperAlarm registered.
+ * A study helper's alarm goes to StudyHelperAlarmReceiver (by class name) with its sno; the course
+ * number is the request code, so removeStudyHelperAlarm cancels what setStudyHelperAlarm registered.
  */
 object AlarmScheduler {
 
