@@ -267,12 +267,12 @@ class CouponListAdapter(private val couponClickCallback: CouponCallback) :
             "sigu",
             "use coupon groupPosition = $groupPosition / childPosition = $childPosition"
         )
-        Logger.e("sigu", "usedate = ${DateUtils.currentDate}")
+        Logger.e("sigu", "usedate = ${DateUtils.getCurrentDate()}")
 
         // change useable  / usedate
         couponsBySite[headerList[groupPosition]]?.let {
             it[childPosition].useable = useable
-            it[childPosition].usedate = DateUtils.currentDate
+            it[childPosition].usedate = DateUtils.getCurrentDate()
 
             notifyDataSetChanged()
         }

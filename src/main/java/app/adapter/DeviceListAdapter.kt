@@ -75,7 +75,7 @@ class DeviceListAdapter(private val listClickCallback: DeviceClickCallback): Rec
             }.let {
                 val context = parent.context
                 // Stores the UUID in the adapter for onBindViewHolder to compare against.
-                currentDeviceUuid = AppPreferences(context).getDeviceUUID()
+                currentDeviceUuid = AppPreferences(context).deviceUUID
 
                 DeviceViewHolder(it)
             }

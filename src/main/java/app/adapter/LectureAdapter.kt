@@ -79,7 +79,7 @@ class LectureAdapter(private val lectureClickCallback: LectureItemListener
 
         lectures?.run {
             forEach { lesson ->
-                lesson.selectMode = selectMode
+                lesson.isSelectMode = selectMode
                 lesson.isSelect = isAllSelection
             }
 

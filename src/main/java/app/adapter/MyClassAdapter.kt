@@ -87,7 +87,7 @@ class MyClassAdapter(private val myClassClickCallback: MyClassCallback) :
             itemBinding.rvCourseList.adapter = myCourseAdapter
 
             val recommendCourseAdapter =
-                RecommendCourseGridAdapter(object : RecommendCourseClickCallback {
+                RecommendCourseAdapter(object : RecommendCourseClickCallback {
                     override fun onClick(recommendCourse: MyClassRecommendCourse) {
                         if (myClassList != null) {
                             myClassClickCallback.onClickRecommendCorse(
@@ -251,8 +251,8 @@ class MyClassAdapter(private val myClassClickCallback: MyClassCallback) :
                 if (myClassList!![position].courseList!!.isNotEmpty()) {
                     holder.itemBinding.isShowRecommendCourse = true
                     val recommendCourseAdapter =
-                        holder.itemBinding.rvRecommendCourseList.adapter as RecommendCourseGridAdapter
-                    recommendCourseAdapter.contentsList = myClassList!![position].courseList!!
+                        holder.itemBinding.rvRecommendCourseList.adapter as RecommendCourseAdapter
+                    recommendCourseAdapter.setContentsList(myClassList!![position].courseList!!)
                 } else {
                     holder.itemBinding.isShowRecommendCourse = false
                 }

@@ -71,7 +71,7 @@ class StudyHelperAlarmAdapter(
         if (studyHelperList[position].isOn == "y".uppercase()) {
             holder.itemBinding.root.context?.let {
                 // Shown as the on label, then week text "/" time text.
-                holder.itemBinding.tvAlarmInfo.text = it.getString(R.string.alarm_on) + ", " + DialogHelper.converWeekText(it, studyHelperList[position].week) + "/" + DialogHelper.convertTimeText(it, studyHelperList[position].time)
+                holder.itemBinding.tvAlarmInfo.text = it.getString(R.string.alarm_on) + ", " + DialogHelper.converWeekText(it, studyHelperList[position].week) + "/" + DialogHelper.convertTimeText(it, studyHelperList[position].time).joinToString(" ")
                 holder.itemBinding.tvAlarmInfo.setTextColor(ContextCompat.getColor(it, R.color.color_blue))
             }
         } else {

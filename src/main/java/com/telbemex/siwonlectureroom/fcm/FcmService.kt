@@ -54,7 +54,7 @@ class FcmService : FirebaseMessagingService() {
                     intent.putExtra("image_url", data["image_url"])
 
                     // The popup is launched immediately instead of being shown as a notification.
-                    PendingIntent.getActivity(applicationContext, 0, intent, 0).send()
+                    PendingIntent.getActivity(applicationContext, 0, intent, PendingIntent.FLAG_IMMUTABLE).send()
                 }
                 "event" -> {
                     if (!AppPreferences(applicationContext).isPushEventAlarmEnable) return
@@ -109,7 +109,7 @@ class FcmService : FirebaseMessagingService() {
                     // Request code 0 with FLAG_UPDATE_CURRENT means a newer notice overwrites the
                     // extras of an older pending notice intent of the same target.
                     val pendingIntent = PendingIntent.getActivity(
-                        applicationContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT
+                        applicationContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
 
                     NotificationHelper.createNotification(

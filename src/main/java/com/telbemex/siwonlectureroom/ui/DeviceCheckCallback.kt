@@ -54,6 +54,7 @@ class DeviceCheckCallback(
             // With movInfo, the lecture matching movInfo.lectureSno is opened at its saved
             // position. Without it, the first lecture is opened.
             if (movInfo != null) {
+                val movInfo: MovInfo = movInfo
                 activity.lessonIdx = movInfo.lessonIdx
                 activity.siteCode = siteCode
                 activity.endDate = tno

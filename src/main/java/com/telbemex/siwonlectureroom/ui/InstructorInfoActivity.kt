@@ -41,7 +41,7 @@ class InstructorInfoActivity : BaseBindingActivity<InstructorInfoBinding>(), Vie
         }
     }
 
-    override fun onChanged(it: FreeDetailResponse?) {
+    override fun onChanged(it: FreeDetailResponse) {
         it?.result?.let { result ->
             binding?.let {
                 it.freeDetailResult = result
@@ -72,12 +72,12 @@ class InstructorInfoActivity : BaseBindingActivity<InstructorInfoBinding>(), Vie
             }
         }
 
-        viewModel = ViewModelProvider(this, FreeLectureViewModel.Factory())[FreeLectureViewModel::class.java]
+        viewModel = ViewModelProvider(this, FreeLectureViewModel.FreeLectureViewModelFactory())[FreeLectureViewModel::class.java]
 
         viewModel?.let {
             // The observer is registered before the request is sent and follows this activity's
             // lifecycle.
-            it.freeLectureDetailResponse.observe(this, this)
+            it.getFreeLectureDetailResponse().observe(this, this)
 
             it.showLoading()
 

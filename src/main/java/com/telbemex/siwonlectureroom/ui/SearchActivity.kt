@@ -42,7 +42,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(), View.OnClic
     }
 
     private var recentSearches = ArrayList<String>()
-    private var brightness = -1f
+    private var searchBrightness = -1f
 
     private var viewModel : ContentsSearchViewModel? = null
     private var lessonAdapter : SearchAdapter? = null
@@ -76,7 +76,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(), View.OnClic
         })
 
         intent?.let { data ->
-            brightness =
+            searchBrightness =
                     data.getFloatExtra(LoginConstants.PreferenceKey.KEY_BRIGHTNESS, -1f)
         }
     }
@@ -89,12 +89,12 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(), View.OnClic
 
             binding.rvCourseList.addItemDecoration(VerticalDividerDecoration(resources.getDimensionPixelSize(R.dimen.grid_vertical_spacing)))
 
-            viewModel = ViewModelProvider(this, ContentsSearchViewModel.Factory()).get(ContentsSearchViewModel::class.java)
+            viewModel = ViewModelProvider(this, ContentsSearchViewModel.ContentsSearchViewModelFactory()).get(ContentsSearchViewModel::class.java)
             binding.searchViewModel = viewModel
 
             viewModel?.let { vm ->
                 vm.showCourseList?.set(false)
-                vm.searchList.observe(this, this)
+                vm.getSearchList().observe(this, this)
             }
 
             binding.searchBar?.etSearch?.setOnEditorActionListener { view, actionId, event -> handleEditorAction(view, actionId, event) }
@@ -116,7 +116,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(), View.OnClic
                 }
             })
         }
-        applyBrightness(brightness)
+        applyBrightness(searchBrightness)
         refreshLists()
         showKeyboard()
     }
@@ -188,7 +188,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(), View.OnClic
     override fun onDestroy() {
         super.onDestroy()
         releaseInputMethodViews(this)
-        viewModel?.searchList?.removeObserver(this)
+        viewModel?.getSearchList()?.removeObserver(this)
         sectionAdapter?.removeDataObserver()
 
         viewModel?.cancelSearchListRequest()
@@ -271,7 +271,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(), View.OnClic
     private fun applyBrightness(value: Float) {
     }
 
-    override fun onChanged(response: SearchResponse?) {
+    override fun onChanged(response: SearchResponse) {
         response?.let {
             it.result?.let { result ->
                 viewModel?.showCourseList?.set(true)

@@ -63,7 +63,7 @@ class ReviewWritingActivity
     // Code "1" finishes with RESULT_OK. Code "2" shows the server message and re-enables submit.
     // Code "3" opens a dialog: confirm only dismisses it, while the second callback finishes with
     // RESULT_CANCELED plus the duplicate-login flag.
-    override fun onChanged(response: BaseResponse?) {
+    override fun onChanged(response: BaseResponse) {
 
         response?.let { resp ->
             resp.code?.let { code ->
@@ -238,7 +238,7 @@ class ReviewWritingActivity
 
             if (subject != null && content != null) {
                 viewModel.showLoading()
-                getLoginToken()?.let {
+                loginToken?.let {
                     if (!isEditMode) {
                         // The rating is sent as text, e.g. 4.5f becomes "4.5".
                         viewModel.requestRegsitReview(it, lectureNo, subject, content, rating.toString())

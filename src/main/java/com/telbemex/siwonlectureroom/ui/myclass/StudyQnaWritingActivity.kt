@@ -68,7 +68,7 @@ class StudyQnaWritingActivity : BaseBindingActivity<StudyQnaWritingBinding>(),
     private fun setupViews() {
         sendAnalytics("상단_플레이어_하단_공부질문_글쓰기_화면")
 
-        binding()?.run {
+        binding?.run {
             studyQnaViewModel = this@StudyQnaWritingActivity.studyQnaViewModel
             clickListener = this@StudyQnaWritingActivity
             // The label starts at "0", and TextCountWatcher updates it on every text change after
@@ -106,7 +106,7 @@ class StudyQnaWritingActivity : BaseBindingActivity<StudyQnaWritingBinding>(),
      * RESULT_CODE_DUPLICATE_LOGIN set. Every branch except "1" hides loading and re-enables the
      * button so the user can retry. A null response goes to else.
      */
-    override fun onChanged(response: BaseResponse?) {
+    override fun onChanged(response: BaseResponse) {
 
         when(response?.code) {
             "1" -> {
@@ -118,7 +118,7 @@ class StudyQnaWritingActivity : BaseBindingActivity<StudyQnaWritingBinding>(),
                     showSnackbar(message)
                 }
                 studyQnaViewModel?.hideLoading()
-                binding()?.btnRegistration?.isClickable = true
+                binding?.btnRegistration?.isClickable = true
             }
             "3" -> {
                 DialogHelper.showConfirmDialog(
@@ -137,11 +137,11 @@ class StudyQnaWritingActivity : BaseBindingActivity<StudyQnaWritingBinding>(),
                     }
                 )
                 studyQnaViewModel?.hideLoading()
-                binding()?.btnRegistration?.isClickable = true
+                binding?.btnRegistration?.isClickable = true
             }
             else -> {
                 studyQnaViewModel?.hideLoading()
-                binding()?.btnRegistration?.isClickable = true
+                binding?.btnRegistration?.isClickable = true
             }
         }
     }
@@ -150,7 +150,7 @@ class StudyQnaWritingActivity : BaseBindingActivity<StudyQnaWritingBinding>(),
 
         // Disabled first to block double submits. The validation and missing-sno branches below
         // turn it back on.
-        binding()?.btnRegistration?.isClickable = false
+        binding?.btnRegistration?.isClickable = false
 
         studyQnaViewModel?.run {
             val subject = subject.get()
@@ -159,16 +159,16 @@ class StudyQnaWritingActivity : BaseBindingActivity<StudyQnaWritingBinding>(),
             // Blank means empty after trimming, so "   " is rejected with the title hint.
             if(subject != null && TextUtils.isEmpty(subject?.trim())){
                 showSnackbar(getString(R.string.hint_title))
-                binding()?.btnRegistration?.isClickable = true
+                binding?.btnRegistration?.isClickable = true
             }else if(content != null && TextUtils.isEmpty(content?.trim())){
                 showSnackbar(getString(R.string.hint_detail))
-                binding()?.btnRegistration?.isClickable = true
+                binding?.btnRegistration?.isClickable = true
             }else{
                 if(subject!=null && content !=null) {
                     // Loading stays visible until onChanged handles the response.
                     studyQnaViewModel?.showLoading()
 
-                    getLoginToken()?.let{ token ->
+                    loginToken?.let{ token ->
 
                         if(!isEditMode) {
                             requestRegsitStudyQna(token, courseNo, subject, content, targetNo)
@@ -179,7 +179,7 @@ class StudyQnaWritingActivity : BaseBindingActivity<StudyQnaWritingBinding>(),
                                 requestUpdateStudyQna(token, qnaSerialNo, courseNo, subject, content)
                             }else {
                                 showSnackbar(getString(R.string.qna_one_on_one_update_failed))
-                                binding()?.btnRegistration?.isClickable = true
+                                binding?.btnRegistration?.isClickable = true
                             }
 
                         }

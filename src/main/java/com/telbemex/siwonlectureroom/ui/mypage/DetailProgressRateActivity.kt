@@ -40,7 +40,7 @@ class DetailProgressRateActivity : BaseBindingActivity<ActivityDetailProgressRat
 
             // The adapter is built here because setupViews attaches it right after, so onCreate
             // must keep this order.
-            progressAdapter = ProgressRateAdapter(object: ProgressRateCallback() {
+            progressAdapter = ProgressRateAdapter(object: ProgressRateCallback {
                 override fun onClick(progress: MyProgress) {
                     Logger.d("DEV", "cno = ${progress.cno}")
                     // The tapped item supplies lname and cno. site and sno are passed on from this
@@ -64,7 +64,7 @@ class DetailProgressRateActivity : BaseBindingActivity<ActivityDetailProgressRat
     private fun setupViews() {
         sendAnalytics("마이페이지_진도율_상세보기_화면")
 
-        binding()?.run {
+        binding?.run {
             clickListener = this@DetailProgressRateActivity
 
             courseName = this@DetailProgressRateActivity.courseName

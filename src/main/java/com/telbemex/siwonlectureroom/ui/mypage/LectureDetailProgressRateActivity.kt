@@ -36,8 +36,8 @@ class LectureDetailProgressRateActivity: BaseBindingActivity<ActivityLectureDeta
 
     private fun requestLectureDetail() {
         // Without a login token, no request is made and the loading state is never set.
-        getLoginToken()?.let { loginToken ->
-            binding()?.isLoading = true
+        loginToken?.let { loginToken ->
+            binding?.isLoading = true
 
             ApiService.create()
                 .getLectureDetail(
@@ -48,18 +48,18 @@ class LectureDetailProgressRateActivity: BaseBindingActivity<ActivityLectureDeta
                     "",
                     "n".uppercase()
                 ).enqueue(object : ResultCallback<CourseDetailResponse>() {
-                    override fun onFailed(e: Throwable) {
+                    override fun onFailed(e: Throwable?) {
                         Logger.e("DEV", "error = $e")
 
                         // Loading is cleared on both failure and success so the indicator cannot
                         // stay on.
-                        binding()?.isLoading = false
+                        binding?.isLoading = false
                     }
 
                     override fun onSuccess(response: CourseDetailResponse) {
                         Logger.i("DEV", "code = ${response.code}")
 
-                        binding()?.isLoading = false
+                        binding?.isLoading = false
                         // The refund check comes before the code check. A refunded course
                         // therefore shows the notice even when code is "1", and the list stays
                         // empty.
@@ -78,7 +78,7 @@ class LectureDetailProgressRateActivity: BaseBindingActivity<ActivityLectureDeta
                             )
                         } else if (response.code.equals("1")) {
                             response?.result?.let {
-                                binding()?.rvProgressRate?.let { r ->
+                                binding?.rvProgressRate?.let { r ->
                                     val adapter = LectureProgressAdapter()
                                     adapter.setLectureList(it.lecture)
 
@@ -103,7 +103,7 @@ class LectureDetailProgressRateActivity: BaseBindingActivity<ActivityLectureDeta
     }
 
     private fun setupViews() {
-        binding()?.run {
+        binding?.run {
             clickListener = this@LectureDetailProgressRateActivity
 
             courseName = this@LectureDetailProgressRateActivity.courseName

@@ -19,7 +19,7 @@ class QnaDetailActivity : BaseBindingActivity<QnaDetailBinding3>(), View.OnClick
     }
 
     private fun bindQnaDetail() {
-        binding()?.run {
+        binding?.run {
             clickListener = this@QnaDetailActivity
 
             intent.getParcelableExtra<OneOnOne>(PARAMS_ONE_ON_ONE)?.let { oneOnOne ->

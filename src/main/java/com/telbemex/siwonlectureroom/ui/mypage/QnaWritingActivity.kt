@@ -15,7 +15,7 @@ import app.base.BaseBindingActivity
 import com.telbemex.siwonlectureroom.TelbeMexApp
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.BaseResponse
-import com.telbemex.siwonlectureroom.data.network.dto.Category
+import com.telbemex.siwonlectureroom.data.network.dto.OneOnOneCategory
 import app.databinding2.QnaWritingBinding
 import dialog.DialogHelper
 import app.common.DebugLog as Logger
@@ -90,13 +90,13 @@ class QnaWritingActivity : BaseBindingActivity<QnaWritingBinding>(),
 
     private fun removeTypeObserver() {
         viewModel?.let {
-            it.siteSpinnerList?.removeObserver(typeSpinnerObserver)
+            it.getSiteSpinnerList()?.removeObserver(typeSpinnerObserver)
         }
     }
 
     private fun removeSiteObserver() {
         viewModel?.let {
-            it.siteSpinnerList?.removeObserver(siteSpinnerObserver)
+            it.getSiteSpinnerList()?.removeObserver(siteSpinnerObserver)
         }
     }
 
@@ -121,22 +121,22 @@ class QnaWritingActivity : BaseBindingActivity<QnaWritingBinding>(),
     private fun setupViewModel() {
         viewModel = ViewModelProvider(
             this,
-            QnaWritingViewModel.Factory()
+            QnaWritingViewModel.QnaWritingViewModelFactory()
         ).get(QnaWritingViewModel::class.java)
 
         binding?.qnaWritingViewModel = viewModel
         val application = this.application as TelbeMexApp
-        val categoryList = application.categoryList
+        val categoryList = application.getCategoryList()
         // The site list always comes from the application's categoryList. The type list comes only
         // from the intent extra; without PARAMS_ONE_ON_ONE_CATEGORY, requestCategorySpinnerList is
         // never called.
         viewModel?.let { viewModel ->
             viewModel.requestSiteSpinnerList(categoryList, getString(R.string.select_language))
-            viewModel.siteSpinnerList.observe(this, siteSpinnerObserver)
-            intent.getParcelableArrayListExtra<Category>(PARAMS_ONE_ON_ONE_CATEGORY)?.let {
+            viewModel.getSiteSpinnerList().observe(this, siteSpinnerObserver)
+            intent.getParcelableArrayListExtra<OneOnOneCategory>(PARAMS_ONE_ON_ONE_CATEGORY)?.let {
                 viewModel.requestCategorySpinnerList(it, getString(R.string.select_qna_type))
             }
-            viewModel.categorySpinnerList.observe(this, typeSpinnerObserver)
+            viewModel.getCategorySpinnerList().observe(this, typeSpinnerObserver)
 
         }
     }
@@ -177,7 +177,7 @@ class QnaWritingActivity : BaseBindingActivity<QnaWritingBinding>(),
                         // Maps the displayed label back to its site value. A label missing from
                         // siteMap leaves siteCategory empty, which blocks registration.
                         viewModel?.let { vm ->
-                            val siteCate = vm.siteMap[item]
+                            val siteCate = vm.getSiteMap()[item]
                             Logger.d("XYZ", "siteCate = $siteCate")
                             siteCategory = siteCate ?: ""
                         }
@@ -208,7 +208,7 @@ class QnaWritingActivity : BaseBindingActivity<QnaWritingBinding>(),
                     parent?.let { adapterView ->
                         val item = adapterView.getItemAtPosition(position) as String
                         viewModel?.let { vm ->
-                            val code = vm.categoryMap[item]
+                            val code = vm.getCategoryMap()[item]
                             Logger.d("XYZ", "code = $code")
                             typeCategory = code ?: ""
                         }
@@ -283,7 +283,7 @@ class QnaWritingActivity : BaseBindingActivity<QnaWritingBinding>(),
                                 // Each click passes the same observer instance with the same
                                 // owner, which LiveData accepts without adding a second
                                 // subscription.
-                                vm.qnaWritingResult.observe(this, resultObserver)
+                                vm.getQnaWritingResult().observe(this, resultObserver)
                             }
                         }
                     }
@@ -311,9 +311,9 @@ class QnaWritingActivity : BaseBindingActivity<QnaWritingBinding>(),
         super.onDestroy()
         releaseInputMethodViews(this)
         viewModel?.let {
-            it.siteSpinnerList.removeObserver(siteSpinnerObserver)
-            it.siteSpinnerList.removeObserver(typeSpinnerObserver)
-            it.qnaWritingResult.removeObserver(resultObserver)
+            it.getSiteSpinnerList().removeObserver(siteSpinnerObserver)
+            it.getSiteSpinnerList().removeObserver(typeSpinnerObserver)
+            it.getQnaWritingResult().removeObserver(resultObserver)
             // Cancels a request still in flight, since no observer remains to receive its
             // response.
             it.cancelFaqRequest()

@@ -115,7 +115,7 @@ class DeviceRegistrationActivity : BaseBindingActivity<ActivityDeviceRegistratio
 
     private fun deleteDevice(deviceId: String?, model: String?, idx: String?) {
         val api = ApiService.create()
-        val loginToken: String? = getLoginToken()
+        val loginToken: String? = loginToken
         binding?.isLoading = true
         // A missing login token is sent as an empty string. isLoading is cleared in both onSuccess
         // and onFailed.
@@ -195,7 +195,7 @@ class DeviceRegistrationActivity : BaseBindingActivity<ActivityDeviceRegistratio
 
     private fun registerDevice(deviceId: String?, model: String?) {
         val api = ApiService.create()
-        val loginToken: String? = getLoginToken()
+        val loginToken: String? = loginToken
         binding?.isLoading = true
         // This follows the same code handling as deleteDevice, with register_device_fail_msg as
         // the fallback.

@@ -75,7 +75,7 @@ class DiskStateActivity : BaseBindingActivity<ActivityDiskStateBinding>(), View.
 
                 GlobalScope.async {
                     //Clear storage
-                    val uuid = getMember()?.id ?: ""
+                    val uuid = member?.id ?: ""
                     (application as TelbeMexApp).fileDownloadManager.deleteDownloadAllFiles(uuid)
                     (application as TelbeMexApp).downloadListDatabase.downloadLectureDao().deleteAll(uuid)
                     runOnUiThread {

@@ -27,7 +27,7 @@ class PlaybackSpeedActivity : BaseBindingActivity<PlaybackSpeedActivityBinding>(
     }
 
     private fun selectCurrentSpeed(group: RadioGroup) {
-        val playbackSpeed = PlayerPreferences(group.context).getPlaybackSpeed()
+        val playbackSpeed = PlayerPreferences(group.context).playbackSpeed
 
         if (playbackSpeed == 0.25f) {
             group.check(R.id.rb_25)
@@ -60,26 +60,26 @@ class PlaybackSpeedActivity : BaseBindingActivity<PlaybackSpeedActivityBinding>(
 
             it.rgPlaybackSpeed.setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
-                    R.id.rb_normal -> PlayerPreferences(it.root.context).setPlaybackSpeed(1.0f)
+                    R.id.rb_normal -> PlayerPreferences(it.root.context).playbackSpeed = 1.0f
                     R.id.rb_125 -> {
                         binding?.let { b2 -> DialogHelper.showSnackBar(b2.root, activity.getString(R.string.course_progress_speeed_info)) }
-                        PlayerPreferences(it.root.context).setPlaybackSpeed(1.25f)
+                        PlayerPreferences(it.root.context).playbackSpeed = 1.25f
                     }
                     R.id.rb_15 -> {
                         binding?.let { b2 -> DialogHelper.showSnackBar(b2.root, activity.getString(R.string.course_progress_speeed_info)) }
-                        PlayerPreferences(it.root.context).setPlaybackSpeed(1.5f)
+                        PlayerPreferences(it.root.context).playbackSpeed = 1.5f
                     }
                     R.id.rb_175 -> {
                         binding?.let { b2 -> DialogHelper.showSnackBar(b2.root, activity.getString(R.string.course_progress_speeed_info)) }
-                        PlayerPreferences(it.root.context).setPlaybackSpeed(1.75f)
+                        PlayerPreferences(it.root.context).playbackSpeed = 1.75f
                     }
                     R.id.rb_2 -> {
                         binding?.let { b2 -> DialogHelper.showSnackBar(b2.root, activity.getString(R.string.course_progress_speeed_info)) }
-                        PlayerPreferences(it.root.context).setPlaybackSpeed(2.0f)
+                        PlayerPreferences(it.root.context).playbackSpeed = 2.0f
                     }
-                    R.id.rb_25 -> PlayerPreferences(it.root.context).setPlaybackSpeed(0.25f)
-                    R.id.rb_5 -> PlayerPreferences(it.root.context).setPlaybackSpeed(0.5f)
-                    R.id.rb_75 -> PlayerPreferences(it.root.context).setPlaybackSpeed(0.75f)
+                    R.id.rb_25 -> PlayerPreferences(it.root.context).playbackSpeed = 0.25f
+                    R.id.rb_5 -> PlayerPreferences(it.root.context).playbackSpeed = 0.5f
+                    R.id.rb_75 -> PlayerPreferences(it.root.context).playbackSpeed = 0.75f
                 }
             }
         }

@@ -60,7 +60,7 @@ class StudyHelperAlarmReceiver : BroadcastReceiver() {
             }
         }
 
-        override fun onFailed(error: Throwable) {
+        override fun onFailed(error: Throwable?) {
 
         }
     }
@@ -92,7 +92,7 @@ class StudyHelperAlarmReceiver : BroadcastReceiver() {
          * A failed request still registers the already advanced time, so a network error does not
          * end the daily cycle.
          */
-        override fun onFailed(error: Throwable) {
+        override fun onFailed(error: Throwable?) {
             Logger.e("JDH", "스터디헬퍼 알림 확인 : error = ${error}")
             AlarmScheduler.setStudyHelperAlarm(context, info)
         }
