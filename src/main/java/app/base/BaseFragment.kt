@@ -60,11 +60,11 @@ open class BaseFragment<T : ViewDataBinding> : Fragment() {
      */
     protected fun getLoginToken2(): String? {
         activity?.let {
-            if ( it is NewMainActivity ) return it.getLoginToken()
+            if ( it is NewMainActivity ) return it.loginToken
         }
         return ""
     }
-    fun getMember2(): Member? = (activity as? NewMainActivity)?.getMember()
+    fun getMember2(): Member? = (activity as? NewMainActivity)?.member
     protected fun hideKeyboard() {
         activity?.let {
             val imm = it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
