@@ -28,7 +28,7 @@ class ContentsSearchViewModel : LoadingViewModel() {
     }
 
     fun getSearchList() : LiveData<SearchResponse> {
-        return repository.getCurrentSearchListResponse()
+        return repository.currentSearchListResponse
     }
 
     fun cancelSearchListRequest() = repository.cancelSearchListRequest()

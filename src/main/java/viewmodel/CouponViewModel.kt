@@ -16,7 +16,7 @@ class CouponViewModel: ViewModel() {
      */
     val mIsLoadingVisible = ObservableBoolean(false)
 
-    fun getCouponList() = couponRepository.getCouponList()
+    fun getCouponList() = couponRepository.couponList
 
     fun cancelCouponRequest() = couponRepository.cancelCouponRequest()
 

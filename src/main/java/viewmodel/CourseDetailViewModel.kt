@@ -41,7 +41,7 @@ class CourseDetailViewModel : LoadingViewModel() {
      */
     class CourseDetailViewModelFactory : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return CourseDetailViewModel() as T
         }
     }

@@ -44,9 +44,9 @@ class DownloadListViewModel(application: Application) : ViewModel() {
 
     fun setSelectMode(value:Boolean) = downloadListRepository.setSelectMode(value)
 
-    fun getSelectMode() = downloadListRepository.isSelectMode
+    fun getSelectMode() = downloadListRepository.isSelectMode()
 
-    fun getSelectItemMap() = downloadListRepository.selectItemMap
+    fun getSelectItemMap() = downloadListRepository.getSelectItemMap()
 
     /**
      * Both delete calls are keyed by cno and pass the app along.
@@ -63,7 +63,7 @@ class DownloadListViewModel(application: Application) : ViewModel() {
     class DownloadListViewModelFactory(private val application: Application) :
         ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return DownloadListViewModel(application) as T
         }
     }

@@ -11,15 +11,15 @@ class FaqViewModel : ViewModel() {
     private val faqRepository =
         FaqRepositoryProvider.provideFaqRepository()
 
-    fun getCategoryCodeMap() = faqRepository.categoryCodeMap
+    fun getCategoryCodeMap() = faqRepository.getCategoryCodeMap()
 
-    fun getCategoryNameMap() = faqRepository.categoryNameMap
+    fun getCategoryNameMap() = faqRepository.getCategoryNameMap()
 
-    fun getCategoryMap() = faqRepository.categoryMap
+    fun getCategoryMap() = faqRepository.getCategoryMap()
 
-    fun getFaqList() = faqRepository.faqList
+    fun getFaqList() = faqRepository.getFaqList()
 
-    fun getFaqAllList() = faqRepository.faqAllList
+    fun getFaqAllList() = faqRepository.getFaqAllList()
 
 
     /**
@@ -33,7 +33,7 @@ class FaqViewModel : ViewModel() {
 
     class FaqViewModelFactory : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return FaqViewModel() as T
         }
     }

@@ -29,7 +29,7 @@ class FreeLectureViewModel : LoadingViewModel() {
 
     class FreeLectureViewModelFactory : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return FreeLectureViewModel() as T
         }
     }

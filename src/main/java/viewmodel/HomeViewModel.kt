@@ -13,9 +13,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private val homeRepository =
         HomeRepositoryProvider.provideHomeRepository()
 
-    fun getBanner() = homeRepository.banner
+    fun getBanner() = homeRepository.getBanner()
 
-    fun getHome() = homeRepository.currentHomeResponse
+    fun getHome() = homeRepository.getCurrentHomeResponse()
 
     fun requestHome() {
         homeRepository.getHome()
@@ -41,7 +41,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     class HomeViewModelFactory(private val application: Application) :
         ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return HomeViewModel(application) as T
         }
     }

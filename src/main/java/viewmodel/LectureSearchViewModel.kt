@@ -32,7 +32,7 @@ class LectureSearchViewModel : LoadingViewModel() {
     class LectureSearchViewModelFactory : ViewModelProvider.NewInstanceFactory() {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return LectureSearchViewModel() as T
         }
     }

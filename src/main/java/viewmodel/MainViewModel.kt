@@ -59,11 +59,11 @@ class MainViewModel : ViewModel() {
     }
 
 
-    fun getBanner() = homeRepository.banner
+    fun getBanner() = homeRepository.getBanner()
 
-    fun getTokenLogin() = homeRepository.currentTokenLogin
+    fun getTokenLogin() = homeRepository.getCurrentTokenLogin()
 
-    fun getSementic() = homeRepository.currentSementicResponse
+    fun getSementic() = homeRepository.getCurrentSementicResponse()
 
     fun cancelSementicRequest() = homeRepository.cancelSementicRequest()
 
@@ -74,7 +74,7 @@ class MainViewModel : ViewModel() {
      */
     class MainViewModelFactory : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return MainViewModel() as T
         }
     }

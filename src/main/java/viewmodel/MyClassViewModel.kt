@@ -25,7 +25,7 @@ class MyClassViewModel : LoadingViewModel() {
      */
     fun cancelMyClassRequest() = myClassRepository.cancelMyClassRequest()
 
-    fun getMyClass() = myClassRepository.currentMyClassResponse
+    fun getMyClass() = myClassRepository.getCurrentMyClassResponse()
 
     fun getMyClassList() = courseRepository.myClassList
 
@@ -36,7 +36,7 @@ class MyClassViewModel : LoadingViewModel() {
 
     class MyClassViewModelFactory : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return MyClassViewModel() as T
         }
     }

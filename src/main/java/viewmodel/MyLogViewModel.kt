@@ -12,7 +12,7 @@ class MyLogViewModel : ViewModel() {
      */
     val mIsEmpty = ObservableBoolean(true)
 
-    fun getMyLog() = myLogRepository.myLog
+    fun getMyLog() = myLogRepository.getMyLog()
 
     /**
      * page is a String and is passed on unchanged with the token.
@@ -28,7 +28,7 @@ class MyLogViewModel : ViewModel() {
         mIsEmpty.set(value)
     }
 
-    fun getMyLogHeaderList() = myLogRepository.myLogHeaderList
+    fun getMyLogHeaderList() = myLogRepository.getMyLogHeaderList()
 
-    fun getMyLogListMap() = myLogRepository.myLogListMap
+    fun getMyLogListMap() = myLogRepository.getMyLogListMap()
 }

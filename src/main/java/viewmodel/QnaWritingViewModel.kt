@@ -37,18 +37,18 @@ class QnaWritingViewModel : ViewModel() {
     }
 
     fun getQnaWritingResult(): LiveData<BaseResponse> {
-        return repository.getQnaWritingResult()
+        return repository.qnaWritingResult
     }
 
     /**
      * A plain HashMap, not LiveData, so nothing tells the caller about later changes.
      */
     fun getSiteMap(): HashMap<String, String> {
-        return repository.getSiteMap()
+        return repository.siteMap
     }
 
     fun getCategoryMap(): HashMap<String, String> {
-        return repository.getCategoryMap()
+        return repository.categoryMap
     }
 
     /**
@@ -62,7 +62,7 @@ class QnaWritingViewModel : ViewModel() {
     }
 
     fun getSiteSpinnerList(): LiveData<ArrayList<String>> {
-        return repository.getSiteSpinnerList()
+        return repository.siteSpinnerList
     }
 
     fun requestCategorySpinnerList(
@@ -73,7 +73,7 @@ class QnaWritingViewModel : ViewModel() {
     }
 
     fun getCategorySpinnerList(): LiveData<ArrayList<String>> {
-        return repository.getCategorySpinnerList()
+        return repository.categorySpinnerList
     }
 
     /**

@@ -44,7 +44,7 @@ class ReferenceViewModel : LoadingViewModel() {
     }
 
     fun getReferenceList(): LiveData<ReferenceResponse> {
-        return repository.getReferenceList()
+        return repository.referenceList
     }
 
     fun cancelReferenceRequset() = repository.cancelReferenceRequest()

@@ -26,7 +26,7 @@ class StudyHelperViewModel : LoadingViewModel() {
     }
 
     fun getStudyHelperForm(): LiveData<StudyHelperFormResponse> {
-        return repository.getCurrentStudyHelperForm()
+        return repository.currentStudyHelperForm
     }
 
     fun requestStudyHelperForm(token: String): LiveData<StudyHelperFormResponse> {
@@ -61,15 +61,15 @@ class StudyHelperViewModel : LoadingViewModel() {
 
 
     fun getStudyHelperRegist(): LiveData<BaseResponse> {
-        return repository.getCurrentStudyHelperRegist()
+        return repository.currentStudyHelperRegist
     }
 
     fun getStudyHelperEdit(): LiveData<BaseResponse> {
-        return repository.getCurrentStudyHelperEdit()
+        return repository.currentStudyHelperEdit
     }
 
     fun getStudyHelperListResponse(): LiveData<StudyHelperResponse> {
-        return repository.getCurrentStudyHelperListResponse()
+        return repository.currentStudyHelperListResponse
     }
 
     /**

@@ -20,6 +20,8 @@ import com.telbemex.siwonlectureroom.data.network.dto.DetailLecture
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import app.common.LoginPrefs
+import app.common.DebugLog as Logger
+import tortator.NotificationHelper
 import ncg.player.NcgPlayerManager
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
@@ -1162,7 +1164,7 @@ class FileDownloadManager private constructor(context: Context) {
         val DOWNLOAD_DIR_NAME = ".ObvelioLectureRoom"
 
         val ACTION_DOWNLOAD_CANCEL = "action.obvelio.rectureroom.download.cancel"
-        val ACTION_DOWNLOAD_UPDATE = "action.obvelio.rectureroom.download.update"
+        val ACTION_DOWNLOAD_UPDATE = "obvelio.rectureroom.action.DOWNLOD_UPDATE"
 
         @JvmStatic
         fun create(context: Context): FileDownloadManager {

@@ -14,9 +14,9 @@ class CourseRepository(private val courseNetworkDataSource: CourseNetworkDataSou
      * Despite the name, this takes no arguments and only reads the data source's lessonInfoList
      * property.
      */
-    fun requestLessonList(): LiveData<ArrayList<LessonInfo>> = courseNetworkDataSource.lessonInfoList
+    fun requestLessonList(): LiveData<ArrayList<LessonInfo>> = courseNetworkDataSource.getLessonInfoList()
 
-    fun requestMyClassList(): LiveData<ArrayList<MyClass>> = courseNetworkDataSource.myClassList
+    fun requestMyClassList(): LiveData<ArrayList<MyClass>> = courseNetworkDataSource.getMyClassList()
 
 
 }

@@ -24,11 +24,11 @@ class FaqRepository(private val faqNetworkDataSource: FaqNetworkDataSource) {
     /**
      * The map comes back exactly as the data source returns it. No copy is made here.
      */
-    fun getCategoryCodeMap():HashMap<String, String> = faqNetworkDataSource.getCategoryCodeMap()
+    fun getCategoryCodeMap():HashMap<String, String> = faqNetworkDataSource.categoryCodeMap
 
-    fun getCategoryNameMap():HashMap<String, String> = faqNetworkDataSource.getCategoryNameMap()
+    fun getCategoryNameMap():HashMap<String, String> = faqNetworkDataSource.categoryNameMap
 
-    fun getCategoryMap(): HashMap<String, FaqCategory> = faqNetworkDataSource.getCategoryMap()
+    fun getCategoryMap(): HashMap<String, FaqCategory> = faqNetworkDataSource.categoryMap
 
     /**
      * Reads the data source's mFaqResponseLiveData field. Unlike requestFaqList, it starts no
@@ -36,7 +36,7 @@ class FaqRepository(private val faqNetworkDataSource: FaqNetworkDataSource) {
      */
     fun getFaqList(): LiveData<FaqResponse> = faqNetworkDataSource.mFaqResponseLiveData
 
-    fun getFaqAllList(): ArrayList<Faq> = faqNetworkDataSource.getFaqAllList()
+    fun getFaqAllList(): ArrayList<Faq> = faqNetworkDataSource.faqAllList
 
     fun cancelFaqRequest() = faqNetworkDataSource.cancelFaqRequest()
 

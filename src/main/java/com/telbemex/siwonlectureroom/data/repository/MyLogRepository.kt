@@ -19,9 +19,9 @@ class MyLogRepository(private val myLogNetworkDataSource: MyLogNetworkDataSource
     /**
      * The map comes back exactly as the data source returns it. No copy is made here.
      */
-    fun getMyLogListMap(): HashMap<String, ArrayList<MyLog>> = myLogNetworkDataSource.getMyLogListMap()
+    fun getMyLogListMap(): HashMap<String, ArrayList<MyLog>> = myLogNetworkDataSource.myLogListMap
 
-    fun getMyLogHeaderList(): ArrayList<String> = myLogNetworkDataSource.getMyLogHeaderList()
+    fun getMyLogHeaderList(): ArrayList<String> = myLogNetworkDataSource.myLogHeaderList
 
     /**
      * Reads mMyLogResponseLiveData without starting a call. requestMyLog is the method that takes

@@ -26,6 +26,6 @@ class OneOnOneRepository(private val oneOnOneNetworkDataSource: OneOnOneNetworkD
     /**
      * The list comes back exactly as the data source returns it. No copy is made here.
      */
-    fun getOneOnOneCategoryList(): ArrayList<OneOnOneCategory> = oneOnOneNetworkDataSource.getOneOnOneCategoryList()
+    fun getOneOnOneCategoryList(): ArrayList<OneOnOneCategory> = oneOnOneNetworkDataSource.oneOnOneCategoryList
 
 }

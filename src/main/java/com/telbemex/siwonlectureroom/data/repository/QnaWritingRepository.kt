@@ -20,19 +20,19 @@ class QnaWritingRepository(
      * reference here.
      */
     val categorySpinnerList: LiveData<ArrayList<String>>
-        get() = qnaWritingDataSource.getMCategorySpinnerListLiveData()
+        get() = qnaWritingDataSource.mCategorySpinnerListLiveData
 
     val qnaWritingResult: LiveData<BaseResponse>
-        get() = qnaWritingDataSource.getMRequestQnaWrintingLiveData()
+        get() = qnaWritingDataSource.mRequestQnaWrintingLiveData
 
     val siteSpinnerList: LiveData<ArrayList<String>>
-        get() = qnaWritingDataSource.getMSiteSpinnerListLiveData()
+        get() = qnaWritingDataSource.mSiteSpinnerListLiveData
 
     val siteMap: HashMap<String, String>
-        get() = qnaWritingDataSource.getSiteMap()
+        get() = qnaWritingDataSource.siteMap
 
     val categoryMap: HashMap<String, String>
-        get() = qnaWritingDataSource.getCategoryMap()
+        get() = qnaWritingDataSource.categoryMap
 
     fun requestSiteSpinnerList(siteList: List<Category>, firstStr: String)
     = qnaWritingDataSource.requestSiteSpinnerList(siteList, firstStr)

@@ -15,7 +15,7 @@ class ReferenceRepository(
     fun cancelReferenceRequest() = referenceNetworkDataSource.cancelReferenceRequest()
 
     val referenceList: LiveData<ReferenceResponse>
-        get() = referenceNetworkDataSource.getMReferenceResponseLiveData()
+        get() = referenceNetworkDataSource.mReferenceResponseLiveData
 
     fun requestReferenceList(uuid: String, token: String, site: String, sch: String, page: String)
     = referenceNetworkDataSource.requestReference(uuid, token, site, sch, page)

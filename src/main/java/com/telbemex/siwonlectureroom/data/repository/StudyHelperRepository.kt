@@ -28,16 +28,16 @@ class StudyHelperRepository(
      * Each read asks the data source again, and nothing is cached in this repository.
      */
     val currentStudyHelperEdit: LiveData<BaseResponse>
-        get() = studyHelperNetworkDataSource.getMStudyHelperEditResponseLiveData()
+        get() = studyHelperNetworkDataSource.mStudyHelperEditResponseLiveData
 
     val currentStudyHelperForm: LiveData<StudyHelperFormResponse>
-        get() = studyHelperNetworkDataSource.getMStudyHelperFormResponseLiveData()
+        get() = studyHelperNetworkDataSource.mStudyHelperFormResponseLiveData
 
     val currentStudyHelperListResponse: LiveData<StudyHelperResponse>
-        get() = studyHelperNetworkDataSource.getMStudyHelperListResponseLiveData()
+        get() = studyHelperNetworkDataSource.mStudyHelperListResponseLiveData
 
     val currentStudyHelperRegist: LiveData<BaseResponse>
-        get() = studyHelperNetworkDataSource.getMStudyHelperRegistResponseLiveData()
+        get() = studyHelperNetworkDataSource.mStudyHelperRegistResponseLiveData
 
     /**
      * isRemove is forwarded unchanged, so editing and removing share one call and one result type.

@@ -121,7 +121,7 @@ object ContentsNetworkDataSource {
         // Sent as "Y" or "N" after toUpperCase, e.g. enabled = true gives "Y".
         val enabledYn: String = if(enabled) "y" else "n"
 
-        mLectureDetailCall = mApiService.getLectureDetail(site, siteCate, cno, tno, sort, enabledYn.toUpperCase())
+        mLectureDetailCall = mApiService.getLectureDetail(site, siteCate, cno, tno, sort, enabledYn.uppercase())
         mLectureDetailCall!!.enqueue(object: ResultCallback<CourseDetailResponse>(){
             override fun onSuccess(response: CourseDetailResponse) {
                 if(response.code.equals("1")){

@@ -73,7 +73,7 @@ interface DownloadLectureDao {
      * user is renamed.
      */
     @Query(value = "UPDATE DownloadLecture SET downloadState=:downloadState, fileName=:whereFileName WHERE cno=:whereCno AND lectureSno=:whereLectureSno AND userId=:whereUserId")
-    fun updateDownloadStateWithFilename(downloadState: String, whereFileName: String, whereCno: String, whereLectureSno: String, whereUserId: String)
+    fun updateDownloadStateWithFilename(downloadState: String, whereCno: String, whereLectureSno: String, whereUserId: String, whereFileName: String)
 
     /**
      * Unlike the update above, this matches the exact file name, so only that one file's state

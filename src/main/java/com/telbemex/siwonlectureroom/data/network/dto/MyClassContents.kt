@@ -110,7 +110,7 @@ data class MyClassContents(
 						repeat(size){
 							// Elements sit back to back with no per-item length, so MyClassCourse
 							// must read exactly what its writeToParcel wrote.
-							add(MyClassCourse.createFromParcel(parcel))
+							add(MyClassCourse.CREATOR.createFromParcel(parcel))
 						}
 					}
 				},
@@ -119,7 +119,7 @@ data class MyClassContents(
 					val size = parcel.readInt()
 					ArrayList<MyClassRecommendCourse>(size).apply {
 						repeat(size){
-							add(MyClassRecommendCourse.createFromParcel(parcel))
+							add(MyClassRecommendCourse.CREATOR.createFromParcel(parcel))
 						}
 					}
 				},
