@@ -179,7 +179,7 @@ class FileDownloadManager private constructor(context: Context) {
                     val title = context.getString(R.string.complete_download)
                     NotificationHelper.createNotification(
                         context = context,
-                        lname = lname,
+                        msg = lname,
                         title = title,
                         channelId = channelId,
                         channelName = channelName,
@@ -1175,9 +1175,9 @@ class FileDownloadManager private constructor(context: Context) {
         fun getRootDocumentFile(context: Context): DocumentFile? {
             val prefs = AppPreferences(context)
             // Null when no document tree URI has been saved.
-            val uriString = prefs.documentFileUri
+            val uriString = prefs.getDocumentFileUri()
             if (uriString.isNullOrEmpty() == false) {
-                val uri = Uri.parse(prefs.documentFileUri)
+                val uri = Uri.parse(prefs.getDocumentFileUri())
                 return if (uri != null) DocumentFile.fromTreeUri(context, uri) else null
             }
             return null
