@@ -67,7 +67,7 @@ class MainViewModel : ViewModel() {
 
     fun cancelSementicRequest() = homeRepository.cancelSementicRequest()
 
-    fun cancelTokenLoginRequest() = homeRepository.cancelSementicRequest()
+    fun cancelTokenLoginRequest() = homeRepository.cancelTokenLoginRequest()
 
     /**
      * Ignores modelClass and always returns a MainViewModel.
