@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telbemex.siwonlectureroom.b2b.R;
 import com.telbemex.siwonlectureroom.data.network.dto.OneOnOne;
-import callback.QnaClickCallback;
+import app.callback.QnaClickCallback;
 
 /**
  * Holds the four views of R.layout.item_qna and five bindable values. The setters are abstract, so
@@ -138,6 +138,6 @@ public abstract class QnaItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static QnaItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<QnaItemBinding>bind(component, view, R.layout.item_qna);
+    return (QnaItemBinding)ViewDataBinding.<QnaItemBinding>bind(component, view, R.layout.item_qna);
   }
 }
