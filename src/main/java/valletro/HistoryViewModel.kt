@@ -36,7 +36,7 @@ class HistoryViewModel(
         mIsEmpty.set(false)
         // Each successful response gets a fresh adapter.
         HistoryAdapter().let {
-            it.itemList = list
+            it.setItemList(list)
             view.adapter = it
         }
     }
