@@ -20,6 +20,8 @@ import com.telbemex.siwonlectureroom.data.network.dto.DetailLecture
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import app.common.LoginPrefs
+import app.common.DebugLog as Logger
+import tortator.NotificationHelper
 import ncg.player.NcgPlayerManager
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
@@ -177,7 +179,7 @@ class FileDownloadManager private constructor(context: Context) {
                     val title = context.getString(R.string.complete_download)
                     NotificationHelper.createNotification(
                         context = context,
-                        lname = lname,
+                        msg = lname,
                         title = title,
                         channelId = channelId,
                         channelName = channelName,
@@ -1162,7 +1164,7 @@ class FileDownloadManager private constructor(context: Context) {
         val DOWNLOAD_DIR_NAME = ".ObvelioLectureRoom"
 
         val ACTION_DOWNLOAD_CANCEL = "action.obvelio.rectureroom.download.cancel"
-        val ACTION_DOWNLOAD_UPDATE = "action.obvelio.rectureroom.download.update"
+        val ACTION_DOWNLOAD_UPDATE = "obvelio.rectureroom.action.DOWNLOD_UPDATE"
 
         @JvmStatic
         fun create(context: Context): FileDownloadManager {
@@ -1173,9 +1175,9 @@ class FileDownloadManager private constructor(context: Context) {
         fun getRootDocumentFile(context: Context): DocumentFile? {
             val prefs = AppPreferences(context)
             // Null when no document tree URI has been saved.
-            val uriString = prefs.documentFileUri
+            val uriString = prefs.getDocumentFileUri()
             if (uriString.isNullOrEmpty() == false) {
-                val uri = Uri.parse(prefs.documentFileUri)
+                val uri = Uri.parse(prefs.getDocumentFileUri())
                 return if (uri != null) DocumentFile.fromTreeUri(context, uri) else null
             }
             return null
