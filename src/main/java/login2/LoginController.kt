@@ -11,7 +11,7 @@ interface LoginController {
     /**
      * 로그인 버튼 클릭
      */
-    fun onLoginMember(id: String?, password: String?, code: String?)
+    fun onLoginMember(id: String, password: String, code: String)
 
     /**
      * 회원가입 버튼 클릭
@@ -20,9 +20,9 @@ interface LoginController {
 
     fun onCallPhone()
 
-    fun showNotiPopup(msg: String?, strOK: String?)
+    fun showNotiPopup(msg: String, strOK: String)
 
     fun onFinish()
 
-    fun onChangeEditTextBackground(field: LoginViewModel.LoginField?, text: String?)
+    fun onChangeEditTextBackground(field: LoginViewModel.LoginField, text: String)
 }

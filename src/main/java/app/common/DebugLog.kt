@@ -1,6 +1,8 @@
 package app.common
 
 import android.util.Log
+import app.common.LoginConstants.LoginType
+import app.common.LoginConstants.SnsType
 
 class DebugLog {
 

@@ -128,7 +128,7 @@ class LoginConstants {
     class Url {
         companion object {
             private const val TEST_BASE_URL = "https://tmember.academy.example/"
-            val LOGIN_BASE_URL = "https://interface.academy.example/b2b/"
+            val LOGIN_BASE_URL = System.getProperty("login.base.url", "https://interface.academy.example/b2b/")
 
             /* Dmember 추가 로그인 url */
             private const val DMEMBER_LOGIN_URL = "https://dmember.academy.example/?s=app_login"

@@ -53,10 +53,10 @@ class LoginPrefs {
             val pref = context.getSharedPreferences("obvelio_login", Context.MODE_PRIVATE)
             val gson = Gson()
             val loginData = LoginDataDto()
-            loginData.setLoginToken(token)
-            loginData.setLoginId(loginId)
-            loginData.setLoginType(loginType)
-            loginData.setAutoLogin(autoLogin)
+            loginData.loginToken = token
+            loginData.loginId = loginId
+            loginData.loginType = loginType
+            loginData.isAutoLogin = autoLogin
             // The whole login record is stored as one JSON string under login_token, which
             // getLoginToken parses back.
             val loginDataStr = gson.toJson(loginData)

@@ -5,6 +5,7 @@ import android.util.Log
 import app.common.DeviceIdProvider
 import app.common.LoginConstants
 import app.common.LoginPrefs
+import com.telbemex.siwonlectureroom.b2b.R.string as LoginStrings
 
 /**
  * Settings for one login attempt. The constructor is private, so instances always come from one of

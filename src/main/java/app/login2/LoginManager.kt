@@ -80,7 +80,7 @@ abstract class LoginManager(
         // Kept in a field so release() can cancel it.
         mCheckJoinMemberCall = retrofitApi.checkJoinMember(bodys)
 
-        DebugLog.d("LoginLog", "request url = " + (mCheckJoinMemberCall?.request() as Request).url().url())
+        DebugLog.d("LoginLog", "request url = " + (mCheckJoinMemberCall?.request() as Request).url.toUrl())
         mCheckJoinMemberCall?.enqueue(
             object : Callback<ObvelioLoginResponseDto> {
                 override fun onResponse(
@@ -161,7 +161,7 @@ abstract class LoginManager(
                     LoginConstants.InputKey.KEY_LOGIN_TOKEN to loginToken,
                 )
             mLogoutCall = retrofitApi.requestLogout(bodys) // Call logout API
-            DebugLog.d("LoginLog", "request url = " + (mLogoutCall?.request() as Request).url().url())
+            DebugLog.d("LoginLog", "request url = " + (mLogoutCall?.request() as Request).url.toUrl())
             mLogoutCall?.enqueue(LogoutCallback())
         }
 

@@ -5,7 +5,7 @@ package app.login2
  */
 interface LoginResultCallback {
     fun onSuccess(loginType: Int, loginToken: String, memberId: String)
-    fun onFailed(loginType: Int, resultCode: String)
+    fun onFailed(loginType: Int, resultCode: String?)
 
     fun showLoading()
     fun dismissLoading()

@@ -22,7 +22,7 @@ class GoogleLoginProvider(config: LoginConfig) : LoginManager(config) {
     init {
         val gso = GoogleSignInOptions
                 .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .requestIdToken(mConfig.googleClientId)
+                .requestIdToken(mConfig.googleClientId!!)
                 .requestEmail()
                 .build()
         googleSignInClient = GoogleSignIn.getClient(mConfig.context, gso)

@@ -202,14 +202,14 @@ class ObvelioLoginActivity : AppCompatActivity(), LoginController, LoginResultCa
         // sent as an empty string.
         val config = LoginConfig.create(
                 context = this,
-                type = LoginConstants.LoginType.TYPE_TELBEMEX,
+                loginType = LoginConstants.LoginType.TYPE_TELBEMEX,
                 appType = appType,
                 id = id,
                 password = AesCrypto.encryptCBC(password),
                 companyCode = companyCode,
                 deviceId = deviceId ?: "",
                 fcmId = fcmId ?: "",
-                loginResultCallback = this
+                callback = this
         )
 
         // Every attempt builds a new client, which replaces the one kept for onActivityResult,
@@ -498,7 +498,7 @@ class ObvelioLoginActivity : AppCompatActivity(), LoginController, LoginResultCa
                         url
                 )
             } else {
-                customTabsBrowser?.url = url
+                customTabsBrowser?.setUrl(url)
             }
 
             customTabsBrowser?.show(this)
