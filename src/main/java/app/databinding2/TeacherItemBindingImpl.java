@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.BindingAdapters;
+import app.adapter.BindingAdapters;
 import callback.ClickHandler;
-import listener.ContentsClickListener;
+import app.callback.ContentsClickListener;
 import app.util.ImageUrlHelper;
 
 import com.telbemex.siwonlectureroom.b2b.R;
