@@ -74,7 +74,7 @@ class MissionViewModel (
         )
         data.word?.let {
             val wordAdapter = WordAdapter()
-            wordAdapter.itemList = it
+            wordAdapter.setItemList(it)
             view.adapter = wordAdapter
 
             if (data.continueLno.isNotEmpty()) {
