@@ -1,5 +1,6 @@
 package login
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.util.Base64
@@ -11,9 +12,7 @@ import app.login2.LoginClientFactory
 import app.login2.LoginConfig
 import app.login2.LoginResultCallback
 import app.login2.LogoutResultCallback
-import com.sun.net.httpserver.HttpServer
 import com.telbemex.siwonlectureroom.b2b.R
-import java.net.InetSocketAddress
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -23,9 +22,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
@@ -69,48 +71,71 @@ class LoginSessionTest {
     }
 
     @Test
-    fun loginErrorBranches() {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/b2b/member/login") { ex ->
-            val wrong = String(ex.requestBody.readBytes()).contains("input_pw=bad")
-            val body = """{"code":"400","message":"비밀번호가 틀립니다.","result":null}""".toByteArray()
-            ex.sendResponseHeaders(if (wrong) 200 else 500, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
-        }
-        server.start()
+    fun loginOnTheStandInServer() {
+        System.setProperty("app.crypto.key", "k".repeat(16))
+        val server = StandInServer().start(0)
         try {
-            assertEquals(listOf<String?>(null), login("bad", server.address.port))
-            assertEquals(listOf<String?>(""), login("down", server.address.port))
+            assertEquals(listOf("ok student1"), login("pass1234", server.baseUrl()))
+            assertEquals(listOf<String?>(null), login("wrong", server.baseUrl()))
         } finally {
-            server.stop(0)
+            server.stop()
         }
+        assertEquals(listOf<String?>(""), login("pass1234", server.baseUrl()))
     }
 
-    private fun login(password: String, port: Int): List<String?> {
-        val failures = mutableListOf<String?>()
-        val callback = object : LoginResultCallback {
-            override fun onSuccess(loginType: Int, loginToken: String, memberId: String) {}
-            override fun onFailed(loginType: Int, resultCode: String?) { failures += resultCode }
-            override fun showLoading() {}
-            override fun dismissLoading() {}
-            override fun showSnackbar(message: String) {}
-            override fun showNotiPopup(loginType: Int, socialKey: String, loginTypeStr: String, email: String) {}
-            override fun showEmptyEmailNotiPopup() {}
-            override fun sdkLogout() {}
-            override fun callWebBroswer(action: String) {}
-            override fun callWebBroswer(email: String, memberId: String, socialKey: String) {}
-            override fun isCalledCheckJoinMember() = false
-            override fun setCalledCheckJoinMember(isCalled: Boolean) {}
+    @Test
+    fun socialLoginsOnTheStandIns() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val results = mutableListOf<String?>()
+        LoginClientFactory.build(LoginConfig.create(activity, LoginConstants.LoginType.TYPE_KAKAO, null, "", "", recorder(results))).login()
+        assertEquals("기타 에러", ShadowToast.getTextOfLatestToast())
+        LoginClientFactory.build(LoginConfig.create(activity, LoginConstants.LoginType.TYPE_NAVER, null, "", "", recorder(results))).login()
+        assertEquals(listOf<String?>("loading"), results)
+        results.clear()
+        val server = StandInServer().start(0)
+        try {
+            for (key in listOf("k1001", "k9999")) {
+                val config = LoginConfig.create(app, LoginConstants.LoginType.TYPE_KAKAO, null, "", "", recorder(results))
+                config.setUrl(server.baseUrl())
+                LoginClientFactory.build(config).checkJoinMember("a@b.c", key)
+                await(results, results.size + 2)
+            }
+        } finally {
+            server.stop()
         }
-        val config = LoginConfig.create(app, LoginConstants.LoginType.TYPE_TELBEMEX, null, "id1", password, "c1", "dev1", "", callback)
-        config.setUrl("http://127.0.0.1:$port/b2b/")
-        LoginClientFactory.build(config).login()
+        assertEquals(listOf("loading", "ok student1", "loading", "noti k9999 kakao"), results)
+    }
+
+    private fun recorder(results: MutableList<String?>) = object : LoginResultCallback {
+        override fun onSuccess(loginType: Int, loginToken: String, memberId: String) { results += "ok $memberId" }
+        override fun onFailed(loginType: Int, resultCode: String?) { results += resultCode }
+        override fun showLoading() { results += "loading" }
+        override fun dismissLoading() {}
+        override fun showSnackbar(message: String) {}
+        override fun showNotiPopup(loginType: Int, socialKey: String, loginTypeStr: String, email: String) { results += "noti $socialKey $loginTypeStr" }
+        override fun showEmptyEmailNotiPopup() {}
+        override fun sdkLogout() {}
+        override fun callWebBroswer(action: String) {}
+        override fun callWebBroswer(email: String, memberId: String, socialKey: String) {}
+        override fun isCalledCheckJoinMember() = false
+        override fun setCalledCheckJoinMember(isCalled: Boolean) {}
+    }
+
+    private fun await(results: MutableList<String?>, count: Int) {
         val until = System.currentTimeMillis() + 10_000
-        while (failures.isEmpty() && System.currentTimeMillis() < until) {
+        while (results.size < count && System.currentTimeMillis() < until) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        return failures
+    }
+
+    private fun login(password: String, baseUrl: String): List<String?> {
+        val results = mutableListOf<String?>()
+        val config = LoginConfig.create(app, LoginConstants.LoginType.TYPE_TELBEMEX, null, "student1", AesCrypto.encryptCBC(password), "HB01", "dev1", "", recorder(results))
+        config.setUrl(baseUrl)
+        LoginClientFactory.build(config).login()
+        await(results, 2)
+        return results.drop(1)
     }
 
     @Test
