@@ -59,22 +59,22 @@ class MainViewModel : ViewModel() {
     }
 
 
-    fun getBanner() = homeRepository.banner
+    fun getBanner() = homeRepository.getBanner()
 
-    fun getTokenLogin() = homeRepository.currentTokenLogin
+    fun getTokenLogin() = homeRepository.getCurrentTokenLogin()
 
-    fun getSementic() = homeRepository.currentSementicResponse
+    fun getSementic() = homeRepository.getCurrentSementicResponse()
 
     fun cancelSementicRequest() = homeRepository.cancelSementicRequest()
 
-    fun cancelTokenLoginRequest() = homeRepository.cancelSementicRequest()
+    fun cancelTokenLoginRequest() = homeRepository.cancelTokenLoginRequest()
 
     /**
      * Ignores modelClass and always returns a MainViewModel.
      */
     class MainViewModelFactory : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return MainViewModel() as T
         }
     }
