@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.obvelio.loginmodule.DataBinderMapperImpl());
+        addMapper(new com.telbemex.siwonlectureroom.DataBinderMapperImpl());
     }
 }

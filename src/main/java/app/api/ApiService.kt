@@ -220,4 +220,40 @@ interface ApiService {
         @c_2("model") model: String?,
         @c_2("idx") idx: String?
     ): Call<BaseResponse>
+
+    @f_2("device/list")
+    fun getDeviceList(@i_2("token") token: String): Call<DeviceResponse>
+
+    @f_2("lecture/lastmov")
+    fun getLastMov(
+        @i_2("token") token: String,
+        @t_2("type") type: String,
+        @t_2("sno") sno: String,
+        @t_2("lesson_idx") lessonIdx: String
+    ): Call<MovInfoResponse>
+
+    @f_2("app/version")
+    fun getVersion(@t_2("device") device: String): Call<VersionResponse>
+
+    @e_2
+    @o_2("progress/save")
+    fun saveProgress(
+        @i_2("token") token: String,
+        @c_2("lesson_idx") lessonIdx: String,
+        @c_2("cno") cno: String,
+        @c_2("lno") lno: String,
+        @c_2("progress_type") progressType: String,
+        @c_2("runtime") runtime: String,
+        @c_2("current_time") currentTime: String,
+        @c_2("play_place_type") playPlaceType: String
+    ): Call<ProgressResponse>
+
+    @e_2
+    @o_2("push/setting")
+    fun pushSetting(
+        @i_2("token") token: String,
+        @c_2("push") push: String,
+        @c_2("event_push") eventPush: String,
+        @c_2("night_push") nightPush: String
+    ): Call<PushSettingResponse>
 }

@@ -19,7 +19,7 @@ import app.video.VideoData
 import databinding.ActivityPlayerBinding as PlayerBinding
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.privofen.ncg2.c_2
+import com.privofen.ncg2.LocalWebServer.LocalWebServerListener
 import com.obvelio.tortator.model.dto.Word
 import dialog.DialogHelper
 import player.PlayerPreferences
@@ -30,7 +30,7 @@ import com.google.android.exoplayer2.util.Util as DeviceInfo
 import app.common.DebugLog as AppLogger
 import tortator.TortaTorSession
 
-class TortaTorMissionPlayerActivity : AppCompatActivity(), PlayerListener, NcgListener, c_2.a_2 {
+class TortaTorMissionPlayerActivity : AppCompatActivity(), PlayerListener, NcgListener, LocalWebServerListener {
     /**
      * The first access runs setContentView, so the layout is set by whichever step touches the
      * binding first.
@@ -210,6 +210,7 @@ class TortaTorMissionPlayerActivity : AppCompatActivity(), PlayerListener, NcgLi
         return false
     }
 
+    @JvmName("playerBinding")
     private fun getBinding(): PlayerBinding {
         return binding
     }
@@ -233,14 +234,13 @@ class TortaTorMissionPlayerActivity : AppCompatActivity(), PlayerListener, NcgLi
         ).get(PlayerViewModel::class.java)
         getBinding().videoPlayerView.init(
             activity = this,
-            videoPlayerViewModel = viewModel,
+            viewModel = viewModel,
             videoData = videoData,
             token = TortaTorSession.loginToken,
-            ncgListener = this,
             playerListener = this,
-            playerBackListener = this,
-            useWorkManager = true,
-            isMission = true
+            ncgSdkListener = this,
+            ncg2WebServerListener = this,
+            tortaTor = true
         )
     }
 
@@ -251,7 +251,7 @@ class TortaTorMissionPlayerActivity : AppCompatActivity(), PlayerListener, NcgLi
      */
     override fun finish() {
         getBinding().videoPlayerView.mVideoPlayer?.let {
-            continueTime = it.getCurrentPosition()
+            continueTime = it.currentPosition
             AppLogger.i("TortaTorLog", "mCotinueTime = ${continueTime}")
         }
 
@@ -334,8 +334,8 @@ class TortaTorMissionPlayerActivity : AppCompatActivity(), PlayerListener, NcgLi
      * This reports ready only after onPlayPlayer. The flag is reset to false while the next word
      * loads.
      */
-    override fun onCheckPlayerStatus(uuid: String?): c_2.a_2.a_3 {
-        return if (isReady) c_2.a_2.a_3.ReadyToPlay else c_2.a_2.a_3.Fail
+    override fun onCheckPlayerStatus(uuid: String?): LocalWebServerListener.PlayerStatus {
+        return if (isReady) LocalWebServerListener.PlayerStatus.ReadyToPlay else LocalWebServerListener.PlayerStatus.Fail
     }
 
     override fun onNcgException(code: Int, ncg2ExceptionMsg: String) {
@@ -351,7 +351,7 @@ class TortaTorMissionPlayerActivity : AppCompatActivity(), PlayerListener, NcgLi
         getBinding().videoPlayerView.mVideoPlayer?.let {
             runOnUiThread {
                 it.initializePlayer(
-                    getBinding().videoPlayerView.playerView,
+                    getBinding().videoPlayerView.getPlayerView(),
                     Uri.parse(playbackUrl),
                     true
                 )

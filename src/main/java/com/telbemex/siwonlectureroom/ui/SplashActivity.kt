@@ -159,7 +159,7 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>(), Observer<Ca
     override fun onDestroy() {
         super.onDestroy()
         viewModel?.cancelRequest()
-        viewModel?.categoryList?.removeObserver(this)
+        viewModel?.getCategoryList()?.removeObserver(this)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -495,7 +495,7 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>(), Observer<Ca
             // The ViewModel exists only after this branch, which is why onDestroy uses null-safe
             // calls.
             viewModel = ViewModelProvider(this@SplashActivity, factory).get(HomeViewModel2::class.java)
-            viewModel?.categoryList?.observe(this@SplashActivity, this@SplashActivity)
+            viewModel?.getCategoryList()?.observe(this@SplashActivity, this@SplashActivity)
             DeviceId(applicationContext)
         }
     }
@@ -516,11 +516,11 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>(), Observer<Ca
 
                 navigateToMain(result.category)
                 viewModel?.cancelRequest()
-                viewModel?.categoryList?.removeObserver(this)
+                viewModel?.getCategoryList()?.removeObserver(this)
             } else {
                 showNetworkFailedDialog()
                 viewModel?.cancelRequest()
-                viewModel?.categoryList?.removeObserver(this)
+                viewModel?.getCategoryList()?.removeObserver(this)
             }
         }
 
