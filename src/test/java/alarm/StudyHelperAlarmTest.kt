@@ -6,6 +6,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import app.common.LoginConstants
 import app.common.LoginPrefs
@@ -13,7 +15,9 @@ import app.crypto.AesCrypto
 import app.util.AlarmScheduler
 import app.util.AppPreferences
 import com.google.gson.JsonParser
+import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.local.StudyHelperAlarmInfo
+import com.telbemex.siwonlectureroom.data.network.dto.StudyHelper
 import com.telbemex.siwonlectureroom.ui.studyhelper.StudyHelperAlarmReceiver
 import java.net.URI
 import java.net.URLEncoder
@@ -25,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -80,6 +85,21 @@ class StudyHelperAlarmTest {
         assertEquals(info, AppPreferences(app).getStudyHelperAlarmData("1"))
         AlarmScheduler.removeStudyHelperAlarm(app, "1", 101)
         assert(alarms.scheduledAlarms.isEmpty())
+    }
+
+    @Test
+    fun theAlarmDialogSendsTheDaysThenStoresAndSetsTheAlarm() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val helper = StudyHelper("1", "501", "501", "101", "1,3,5", "20:00", "Y", "2024-01-06", "영어 첫걸음 묶음", "왕초보 영어 첫걸음")
+        val dialog = AlarmDialogFragment.newInstance(helper).setIsOn(true)
+        dialog.show(activity.supportFragmentManager, AlarmDialogFragment.TAG)
+        ShadowLooper.idleMainLooper()
+        for (id in listOf(R.id.tv_monday, R.id.tv_sunday, R.id.tv_confirm)) dialog.requireDialog().findViewById<View>(id).performClick()
+        await { AppPreferences(app).getStudyHelperAlarmData("1") != null }
+        val info = AppPreferences(app).getStudyHelperAlarmData("1")!!
+        assertEquals(listOf(0, 1), info.dayOfWeekMap!!.filterValues { it }.keys.sorted())
+        assert(http("studyhelper/list").contains("\"week\":\"1,0\""))
+        assertEquals(info.time, alarms.scheduledAlarms.single().triggerAtMs)
     }
 
     @Test
