@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.util.AppPreferences
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
+import com.telbemex.siwonlectureroom.ui.popup.PopupActivity
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -66,5 +67,17 @@ class FcmServiceTest {
         AppPreferences(app).isPushEventAlarmEnable = true
         push(*event)
         assertEquals("https://example.com/e", shadowOf(notes.getNotification(78982).contentIntent).savedIntent.dataString)
+    }
+
+    @Test
+    fun popupOpensThePopupScreenWhenEventsAreOn() {
+        val popup = arrayOf("category" to "popup", "url" to "https://example.com/p", "image_url" to "https://example.com/p.png")
+        push(*popup)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        AppPreferences(app).isPushEventAlarmEnable = true
+        push(*popup)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals("https://example.com/p", started.getStringExtra("url"))
+        assertEquals(PopupActivity::class.java.name, app.packageManager.resolveActivity(started, 0)!!.activityInfo.name)
     }
 }
