@@ -95,7 +95,7 @@ public class StandInServer {
         return this;
     }
 
-    public synchronized void stop() { http.stop(0); }
+    public void stop() { http.stop(0); }
 
     public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
 
@@ -302,7 +302,7 @@ public class StandInServer {
             JsonObject last = lastSeen(me, p -> s(p, "cno").equals(s(c, "cno"))), ll = last == null ? null : lecture(c, s(last, "lecture_sno"));
             return ok(o("contents", o("cname", s(c, "cname"), "person", s(c, "person"), "img", thumb(c), "tcnt", String.valueOf(ls.size()),
                             "period", s(c, "period"), "app_user", s(c, "app_user")),
-                    "userinfo", o("edate", s(t, "edate"), "rate", courseRate(me, c), "lesson_idx", lessonIdx(t, s(c, "cno")), "tno", s(t, "sno"),
+                    "userinfo", o("edate", t == null ? null : s(t, "edate"), "rate", courseRate(me, c), "lesson_idx", lessonIdx(t, s(c, "cno")), "tno", s(t, "sno"),
                             "seqno", s(ll, "seqno"), "vodlink", vod(c, ll), "lec_state", t == null ? "N" : "Y", "examState", courseRate(me, c) == 100 ? "S" : "N"),
                     "state", t == null ? "N" : "Y", "lecture", ls, "refundinfo", o("state", t != null && last == null ? "Y" : "N")));
         });

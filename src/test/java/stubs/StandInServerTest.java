@@ -45,7 +45,7 @@ public class StandInServerTest {
         try {
             String token = login();
             assertEquals(1, call("oneonone/list?page=1", token, null).getAsJsonObject("result").getAsJsonArray("1on1").size());
-            String form = "site=eng&type=pay&subject=" + URLEncoder.encode("환불", UTF_8) + "&content=" + URLEncoder.encode("환불 문의", UTF_8);
+            String form = "site=toeic&type=pay&subject=" + URLEncoder.encode("환불", UTF_8) + "&content=" + URLEncoder.encode("환불 문의", UTF_8);
             assertEquals("1", call("oneonone/write", token, form).get("code").getAsString());
             JsonObject first = call("oneonone/list?page=1", token, null).getAsJsonObject("result").getAsJsonArray("1on1").get(0).getAsJsonObject();
             assertEquals("결제 문의", first.get("askType").getAsString());

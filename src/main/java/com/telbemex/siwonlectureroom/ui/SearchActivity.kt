@@ -34,7 +34,7 @@ import app.callback.SearchCallback
 import viewmodel.ContentsSearchViewModel
 import wa.VerticalDividerDecoration
 
-class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(), View.OnClickListener, SearchCallback, Observer<SearchResponse> {
+class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(), View.OnClickListener, SearchCallback, Observer<SearchResponse?> {
 
     companion object {
         const val REQUESTCODE_SEARCH = 1865
@@ -271,7 +271,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(), View.OnClic
     private fun applyBrightness(value: Float) {
     }
 
-    override fun onChanged(response: SearchResponse) {
+    override fun onChanged(response: SearchResponse?) {
         response?.let {
             it.result?.let { result ->
                 viewModel?.showCourseList?.set(true)

@@ -1,0 +1,162 @@
+package com.telbemex.siwonlectureroom
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.Signature
+import android.net.ConnectivityManager
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.common.LoginConstants
+import app.common.LoginPrefs
+import app.crypto.AesCrypto
+import app.fragment.CourseDetailFragment
+import app.fragment.CourseListFragment
+import app.fragment.CustomerCenterFragment
+import app.fragment.HomeFragment
+import app.util.AppPreferences
+import app.util.NetworkMonitor
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import com.obvelio.loginmodule.ui.login.ObvelioLoginActivity
+import com.telbemex.siwonlectureroom.b2b.R
+import com.telbemex.siwonlectureroom.data.network.dto.Category
+import com.telbemex.siwonlectureroom.data.network.dto.SearchContents
+import com.telbemex.siwonlectureroom.data.repository.HomeRepositoryProvider
+import com.telbemex.siwonlectureroom.ui.NewMainActivity
+import com.telbemex.siwonlectureroom.ui.SearchActivity
+import java.net.HttpURLConnection
+import java.util.concurrent.TimeUnit
+import java.net.URL
+import java.net.URLEncoder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubs.StandInServer
+
+/** The main screen as Splash hands it over (the server's categories), on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val app: Context = ApplicationProvider.getApplicationContext()
+    companion object { // one server for the class: the app's data sources keep their first base URL
+        val server: StandInServer by lazy {
+            System.setProperty("app.crypto.key", "k".repeat(16))
+            StandInServer().start(0).pointAppHere()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        server.baseUrl()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("30820100".toByteArray()))
+        NetworkMonitor.checkConnectionType(app)
+    }
+
+    private fun await(what: String, cond: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!cond()) {
+            assertTrue("timed out: $what", System.currentTimeMillis() < until)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) // lets frames (layout) run too
+            Thread.sleep(50)
+        }
+    }
+
+    /** Splash's hand-over: the categories read from the server, as the app's own repository reads them. */
+    private fun startMain(): NewMainActivity {
+        val categories = HomeRepositoryProvider.provideHomeRepository().getCategoryList()
+        await("categories") { categories.value != null }
+        val list = ArrayList<Category>(categories.value!!.result!!.category)
+        val intent = Intent(app, NewMainActivity::class.java).putParcelableArrayListExtra("category_list", list)
+        return Robolectric.buildActivity(NewMainActivity::class.java, intent).setup().get()
+    }
+
+    private fun NewMainActivity.fragment() = supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+    private fun newLectures(main: NewMainActivity) =
+        main.fragment()?.view?.findViewById<RecyclerView>(R.id.rv_update_list)?.adapter?.itemCount ?: 0
+
+    @Test
+    fun homeLoadsItsSectionsFromTheServer() {
+        val main = startMain()
+        await("new lectures") { newLectures(main) == 5 }
+        val home = main.fragment()!!.view!!
+        assertTrue(main.fragment() is HomeFragment)
+        assertTrue(home.findViewById<RecyclerView>(R.id.rv_free_lecture).adapter!!.itemCount > 0)
+        await("top banners") { home.findViewById<View>(R.id.banner_view).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun appBarDrawerAndBottomNavigationOpenTheirPages() {
+        val main = startMain()
+        main.findViewById<View>(R.id.ib_menu).performClick()
+        val drawer = main.getBinding()!!.mainDrawerLayout
+        repeat(20) { // the drawer slides open frame by frame
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            drawer.computeScroll()
+        }
+        assertTrue(drawer.isDrawerOpen(android.view.Gravity.END))
+        main.findViewById<View>(R.id.tv_customer_center).performClick()
+        await("customer centre") { main.fragment() is CustomerCenterFragment }
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_course
+        await("course list") { main.fragment() is CourseListFragment }
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_my_class
+        assertEquals(ObvelioLoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        main.findViewById<View>(R.id.ib_search).performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun savedAutoLoginTokenLogsInAtStart() {
+        val conn = URL(server.baseUrl() + "member/login").openConnection() as HttpURLConnection
+        conn.doOutput = true
+        conn.outputStream.write("input_id=student1&input_pw=${URLEncoder.encode(AesCrypto.encryptCBC("pass1234"), "UTF-8")}".toByteArray())
+        val token = JsonParser.parseString(conn.inputStream.reader().readText()).asJsonObject
+            .getAsJsonObject("result").getAsJsonObject("member")["token"].asString
+        LoginPrefs.setLoginToken(app, token, "student1", LoginConstants.LoginType.TYPE_TELBEMEX, true)
+        val main = startMain()
+        await("member") { main.member?.k_name == "김학생" }
+        assertEquals("김학생", main.getBinding()!!.layoutRightMenu.userName)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tv_logout).visibility)
+    }
+
+    @Test
+    fun searchPicksACourseAndMainOpensItsDetail() {
+        val main = startMain()
+        main.findViewById<View>(R.id.ib_search).performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val search = Robolectric.buildActivity(SearchActivity::class.java, started.intent).setup().get()
+        search.findViewById<EditText>(R.id.et_search).setText("박영희")
+        search.findViewById<View>(R.id.ib_search).performClick()
+        val list: RecyclerView = search.findViewById(R.id.rv_course_list)
+        await("results") { list.findViewById<View>(R.id.iv_teacher) != null }
+        assertEquals(arrayListOf("박영희"), AppPreferences(app).searchListData)
+        list.findViewById<View>(R.id.iv_teacher).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+        val picked = shadowOf(search).resultIntent
+        assertEquals("박영희", picked.getParcelableExtra<SearchContents>(SearchActivity.PARAM_DATA_CONTENTS)!!.person)
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, picked)
+        await("course detail") { main.fragment() is CourseDetailFragment }
+    }
+
+    @Test
+    fun offlineHomeComesFromTheCachedResult() {
+        val first = startMain()
+        await("first home") { newLectures(first) == 5 }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        NetworkMonitor.checkConnectionType(app)
+        assertEquals(NetworkMonitor.NetworkType.NONE, NetworkMonitor.getNetworkType())
+        val main = Robolectric.buildActivity(NewMainActivity::class.java, first.intent).setup().get()
+        await("cached new lectures") { newLectures(main) == 5 }
+    }
+}
