@@ -126,8 +126,13 @@ public class CourseListBinding extends FragmentCourseListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            for (View v : new View[] {btnSortCourseName, btnSortDifficulty, btnSortFavorite, flCategory, ibCategory}) v.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -41,7 +41,7 @@ import wa.VerticalDividerDecoration
  * result, and each section header can filter its own site's contents by category.
  */
 class CourseListFragment : BaseFragment<FragmentCourseListBinding>(), View.OnClickListener,
-    Observer<SearchResponse> {
+    Observer<SearchResponse?> {
 
     companion object {
 
@@ -441,7 +441,7 @@ class CourseListFragment : BaseFragment<FragmentCourseListBinding>(), View.OnCli
         }
     }
 
-    override fun onChanged(t: SearchResponse) {
+    override fun onChanged(t: SearchResponse?) {
         t?.let { result ->
             val sites = result.result?.sites
             if (sites != null) {

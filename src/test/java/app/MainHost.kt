@@ -1,0 +1,65 @@
+package app
+
+import android.content.Intent
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.common.LoginConstants
+import app.common.LoginPrefs
+import app.crypto.AesCrypto
+import com.google.gson.JsonParser
+import com.telbemex.siwonlectureroom.data.network.dto.Category
+import com.telbemex.siwonlectureroom.ui.NewMainActivity
+import java.net.URI
+import java.net.URLEncoder
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import stubs.StandInServer
+
+/** Test host: the stand-in server, a login on it, and the main screen started as Splash starts it. */
+class MainHost(login: Boolean) : AutoCloseable {
+    val app: android.app.Application = ApplicationProvider.getApplicationContext()
+    val server: StandInServer
+    var token = ""
+
+    init {
+        System.setProperty("app.crypto.key", "k".repeat(16))
+        server = StandInServer().start(0).pointAppHere()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        if (login) {
+            token = post("member/login", "input_id=student1&input_pw=" + URLEncoder.encode(AesCrypto.encryptCBC("pass1234"), "UTF-8"))
+                .getAsJsonObject("result").getAsJsonObject("member").get("token").asString
+            LoginPrefs.setLoginToken(app, token, "student1", LoginConstants.LoginType.TYPE_TELBEMEX, true)
+        }
+    }
+
+    fun post(path: String, form: String) = JsonParser.parseString(HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
+        .header("Content-Type", "application/x-www-form-urlencoded").header("token", token).POST(HttpRequest.BodyPublishers.ofString(form)).build(),
+        HttpResponse.BodyHandlers.ofString()).body()).asJsonObject
+
+    fun main(): NewMainActivity = Robolectric.buildActivity(NewMainActivity::class.java, Intent(app, NewMainActivity::class.java)
+        .putParcelableArrayListExtra("category_list", arrayListOf(Category("eng", "영어"), Category("jpn", "일본어")))).setup().get()
+
+    /** Idles the main looper while Retrofit's calls run, until [cond] holds (a few seconds at most). */
+    fun await(what: String = "", cond: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!cond() && System.currentTimeMillis() < until) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        ShadowLooper.idleMainLooper()
+        assertTrue("timed out: $what", cond())
+    }
+
+    /** The texts shown under [v], in layout order. */
+    fun texts(v: View?): List<String> = when (v) {
+        is TextView -> if (v.isShown && v.text.isNotEmpty()) listOf(v.text.toString()) else listOf()
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> listOf()
+    }
+
+    override fun close() = server.stop()
+}
