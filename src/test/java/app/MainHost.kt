@@ -61,5 +61,11 @@ class MainHost(login: Boolean) : AutoCloseable {
         else -> listOf()
     }
 
+    fun find(v: View?, text: String): View? = when (v) {
+        is TextView -> if (v.text.toString() == text) v else null
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
     override fun close() = server.stop()
 }
