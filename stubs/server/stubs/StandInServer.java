@@ -375,6 +375,36 @@ public class StandInServer {
                         "lesson_rate", String.valueOf((int) cs.stream().mapToInt(x -> courseRate(me, x)).average().orElse(0)));
             }).toList(), "popup", null));
         });
+        routes.put("lecture/lastmov", r -> {
+            JsonObject me = r.me(), t = list(a(me, "trades")).stream().filter(x -> s(x, "sno").equals(need(r, "sno"))).findFirst()
+                    .orElseThrow(() -> new Fail("2", "수강 중인 강좌가 아닙니다."));
+            List<String> cnos = r.p("type").equals("lesson") ? List.of(need(r, "lesson_idx").substring(r.p("lesson_idx").indexOf('_') + 1)) : cnos(t);
+            JsonObject last = lastSeen(me, p -> cnos.contains(s(p, "cno"))), c = course(last == null ? cnos.get(0) : s(last, "cno"));
+            JsonObject l = last == null ? list(a(c, "lectures")).get(0) : lecture(c, s(last, "lecture_sno"));
+            return ok(o("movinfo", o("lesson_idx", lessonIdx(t, s(c, "cno")), "lecture_sno", s(l, "lecture_sno"), "trade_sno", s(t, "sno"), "cno", s(c, "cno"),
+                    "curriculum", s(l, "curriculum"), "lname", s(l, "lname"), "rmin", s(l, "rmin"), "rsec", s(l, "rsec"), "mlink3", vod(c, l), "thumbnail", thumb(c),
+                    "site", s(c, "site"), "place", last == null ? "0" : s(last, "tsec"), "play_place", last == null ? "" : s(last, "place"))));
+        });
+        routes.put("progress/save", r -> {
+            JsonObject me = r.me();
+            need(r, "lno", "cno", "runtime", "current_time");
+            int runtime = Integer.parseInt(r.p("runtime")), at = Integer.parseInt(r.p("current_time"));
+            JsonObject old = lastSeen(me, p -> s(p, "lecture_sno").equals(r.p("lno")));
+            String rate = String.valueOf(Math.max(rate(me, r.p("lno")), runtime <= 0 ? 0 : Math.min(100, at * 100 / runtime)));
+            if (old != null) a(me, "progress").remove(old);
+            a(me, "progress").add(o("cno", r.p("cno"), "lecture_sno", r.p("lno"), "tsec", String.valueOf(at), "rate", rate, "wdate", now(), "place", r.p("play_place_type")));
+            return ok(o("tsec", String.valueOf(at), "rate", rate, "place", r.p("play_place_type")));
+        });
+        routes.put("push/setting", r -> {
+            JsonObject me = r.me();
+            for (String k : List.of("push", "event_push", "night_push")) me.addProperty(k, r.p(k));
+            return o("result", "200", "errcode", "", "errmessage", "", "responseData", o("result", r.p("push")));
+        });
+        routes.put("app/version", r -> {
+            JsonObject v = db.getAsJsonObject("versions").getAsJsonObject(need(r, "device"));
+            if (v == null) throw new Fail("2", "없는 기기 종류입니다.");
+            return ok(o("version", v, "server", db.get("server_state")));
+        });
         for (String kind : List.of("studyqna", "review")) posts(kind, kind.equals("review") ? "reviews" : "qna");
         routes.put("soundtrack/list", r -> {
             r.me();
