@@ -113,7 +113,7 @@ class CourseListFragment : BaseFragment<FragmentCourseListBinding>(), View.OnCli
                         // The list is new, but it holds the same SiteCate objects. The selected
                         // flags set below therefore also change the entries in sitesList.
                         nsiteCates.addAll(list[sortPosition].siteCate)
-                        val site = Sites(list[sortPosition].site, sorted, nsiteCates, "")
+                        val site = Sites(list[sortPosition].site, sorted, nsiteCates, list[sortPosition].siteCuri)
 
 
                         val sortedArr = ArrayList<SearchContents>()
