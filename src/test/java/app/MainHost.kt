@@ -22,15 +22,13 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import stubs.StandInServer
 
-/** Test host: the stand-in server, a login on it, and the main screen started as Splash starts it. */
-class MainHost(login: Boolean) : AutoCloseable {
+/** Test host: the stand-in server (or one the test class shares), a login on it, and the main screen started as Splash starts it. */
+class MainHost(login: Boolean, val server: StandInServer = StandInServer().start(0).pointAppHere()) : AutoCloseable {
     val app: android.app.Application = ApplicationProvider.getApplicationContext()
-    val server: StandInServer
     var token = ""
 
     init {
         System.setProperty("app.crypto.key", "k".repeat(16))
-        server = StandInServer().start(0).pointAppHere()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         if (login) {
             token = post("member/login", "input_id=student1&input_pw=" + URLEncoder.encode(AesCrypto.encryptCBC("pass1234"), "UTF-8"))

@@ -264,6 +264,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(), View.OnClic
     private fun clearSearchList() {
         recentSearches.clear()
         recentSearches = ArrayList<String>()
+        AppPreferences(this).searchListData = recentSearches
         refreshLists()
         viewModel?.isSearchResultEmpty?.set(false)
     }
