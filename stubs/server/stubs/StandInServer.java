@@ -81,7 +81,8 @@ public class StandInServer {
             String v = s(db.getAsJsonObject("store"), r.p("id"));
             if (v.isEmpty()) throw new Fail("2", "없는 앱입니다.");
             return new Bytes("text/html; charset=utf-8", ("<html><body><div class=\"hAyfc\"><div class=\"BgcNfc\">Current Version</div>"
-                    + "<span class=\"htlgb\"><div><span class=\"htlgb\">" + v + "</span></div></span></div></body></html>").getBytes(UTF_8));
+                    + "<span class=\"htlgb\"><div><span class=\"htlgb\">" + v + "</span></div></span></div>"
+                    + "<div class=\"hAyfc\"><div class=\"BgcNfc\">Requires Android</div></div></body></html>").getBytes(UTF_8));
         });
     }
 

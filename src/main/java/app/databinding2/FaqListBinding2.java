@@ -125,8 +125,16 @@ public class FaqListBinding2 extends FaqListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.categorySpinner, spinnerList);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.categorySpinner.setOnItemSelectedListener(spinnerSelectedListener);
         }
     }
     // dirty flag

@@ -59,7 +59,10 @@ object ImageUrlHelper {
             override fun onSuccess(body: DeviceResponse) {
                 val result = body.result
                 val deviceId = AppPreferences(context).deviceUUID
-                callback.onComplete(result?.devices?.any { it.deviceid == deviceId } == true, result?.devices, result?.cnt, result?.month_cnt)
+                val registered = result?.devices?.any { it.deviceid == deviceId } == true
+                // This device, when not registered, is listed without idx so the registration screen offers it.
+                if (!registered) result?.devices?.add(Device(deviceid = deviceId, model = android.os.Build.MODEL))
+                callback.onComplete(registered, result?.devices, result?.cnt, result?.month_cnt)
             }
 
             override fun onFailed(e: Throwable?) {

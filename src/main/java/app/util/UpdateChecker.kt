@@ -20,7 +20,7 @@ class UpdateChecker {
          * update.
          */
         fun hasUpdate(context: Context, listener: UpdateListener) {
-            val RETROFIT_URL = "https://play.google.com/"
+            val RETROFIT_URL = System.getProperty("store.base.url", "https://play.google.com/")
             val apiService = ApiClient(RETROFIT_URL).create(ApiService::class.java)
             // Requests this package's store page with English labels so that the "Current Version"
             // marker text matches.
