@@ -547,12 +547,17 @@ public class StandInServer {
 
     private void wordApi() {
         routes.put("vendorb2b/word/check", r -> {
-            JsonObject me = r.me(), t = trade(me, need(r, "cno"));
-            String li = lessonIdx(t, r.p("cno"));
+            JsonObject me = r.me();
+            // Main's drawer and deep link name no course: the member's first course with words.
+            String cno = !r.p("cno").isEmpty() ? r.p("cno") : list(a(me, "trades")).stream().flatMap(x -> cnos(x).stream())
+                    .filter(c -> db.getAsJsonObject("words").has(c)).findFirst().orElse("");
+            JsonObject t = trade(me, cno);
+            String li = lessonIdx(t, cno);
             return ok(o("state_flag", done(me, li, today()) ? "Y" : "N", "lesson_idx", li,
-                    "word_flag", t != null && db.getAsJsonObject("words").has(r.p("cno")) ? "Y" : "N"));
+                    "word_flag", t != null && db.getAsJsonObject("words").has(cno) ? "Y" : "N"));
         });
-        routes.put("vendorb2b/word/data", r -> ok(words(r.me(), need(r, "lesson_idx"), today(), r.p("repeat").isEmpty() ? 2 : Integer.parseInt(r.p("repeat")))));
+        // The app asks with repeat 0 while the user has set no count: the server's default of 2.
+        routes.put("vendorb2b/word/data", r -> ok(words(r.me(), need(r, "lesson_idx"), today(), r.p("repeat").matches("[1-9]\\d*") ? Integer.parseInt(r.p("repeat")) : 2)));
         routes.put("vendorb2b/word/result", r -> {
             JsonObject me = r.me();
             String li = need(r, "lesson_idx", "setdate", "state");
