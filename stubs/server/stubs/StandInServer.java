@@ -327,12 +327,12 @@ public class StandInServer {
             need(r, "type", "subject", "content");
             String type = all("oneonone_categories").stream().filter(c -> s(c, "code").equals(r.p("type"))).map(c -> s(c, "name")).findFirst()
                     .orElseThrow(() -> new Fail("2", "문의 종류를 골라 주세요."));
-            a(me, "oneonone").add(o("state", "답변대기", "askType", type, "subject", r.p("subject"), "content", r.p("content"), "wDate", today(), "answer", "", "eDate", ""));
+            a(me, "oneonone").add(o("state", "1", "askType", type, "subject", r.p("subject"), "content", r.p("content"), "wDate", today(), "answer", "", "eDate", ""));
             log(me, "1:1 문의 등록");
             return o("code", "1", "message", "문의가 등록되었습니다.");
         });
         routes.put("payment", r -> ok(o("payments", list(a(r.me(), "payments")).stream().collect(Collectors.groupingBy(p -> s(p, "site"), LinkedHashMap::new, Collectors.toList()))
-                .entrySet().stream().map(e -> o("site", siteName(e.getKey()), "payment", e.getValue())).toList())));
+                .entrySet().stream().map(e -> o("site", e.getKey(), "payment", e.getValue())).toList())));
         routes.put("mypage/course", r -> {
             JsonObject me = r.me();
             return ok(o("lessons", bySite(me, t -> {
@@ -482,7 +482,7 @@ public class StandInServer {
 
     private List<JsonObject> bySite(JsonObject me, Function<JsonObject, JsonObject> each, String listKey) {
         return list(a(me, "trades")).stream().collect(Collectors.groupingBy(t -> s(t, "site"), LinkedHashMap::new, Collectors.toList()))
-                .entrySet().stream().map(e -> o("site", siteName(e.getKey()), listKey, e.getValue().stream().map(each).toList())).toList();
+                .entrySet().stream().map(e -> o("site", e.getKey(), listKey, e.getValue().stream().map(each).toList())).toList();
     }
 
     /** Study Q&A and reviews: a list per course, paged newest first; write, update and delete by their writer. */
