@@ -43,7 +43,7 @@ public class FragmentQnaBindingImpl extends QnaFragmentBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentQnaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (Button) bindings[1]
             , (Group) bindings[2]
             , (Group) bindings[3]
@@ -113,15 +113,34 @@ public class FragmentQnaBindingImpl extends QnaFragmentBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // local field 0 is qnaViewModel.mIsEmptyList; an ObservableBoolean signals with field id 0
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the empty message and its button, or the list with its write button
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.ObservableBoolean isEmpty = qnaViewModel != null ? qnaViewModel.getMIsEmptyList() : null;
+            updateRegistration(0, isEmpty);
+            boolean isEmptyGet = isEmpty != null && isEmpty.get();
+            app.player.binding.BindingAdapters.setVisibility(this.groupEmptyClass, isEmptyGet);
+            app.player.binding.BindingAdapters.setVisibility(this.groupQnaList, !isEmptyGet);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.btnQna.setOnClickListener(clickListener);
+            this.tvQna.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -112,8 +112,16 @@ public class ItemPaymentHeaderBindingImpl extends PaymentHeaderBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            app.adapter.BindingAdapters.setExpandableListIndicator(this.ivArrow, ViewDataBinding.safeUnbox(isExpanded));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, site);
         }
     }
     // dirty flag

@@ -152,8 +152,25 @@ public class ItemQnaBindingImpl extends QnaItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQnaDate, date);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQnaStatus, status);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQna, title);
+        }
+        // a tap on the row hands its inquiry to the callback
+        if ((dirtyFlags & 0x26L) != 0) {
+            final OneOnOne item = oneOnOne;
+            final QnaClickCallback callback = qnaClickCallback;
+            this.mboundView0.setOnClickListener(callback == null ? null : v -> callback.onClick(item));
         }
     }
     // dirty flag

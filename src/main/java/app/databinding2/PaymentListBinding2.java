@@ -37,7 +37,7 @@ public class PaymentListBinding2 extends PaymentListBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PaymentListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (ExpandableListView) bindings[1]
             , (View) bindings[2]
             , (TextView) bindings[3]
@@ -90,15 +90,30 @@ public class PaymentListBinding2 extends PaymentListBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // local field 0 is paymentViewModel.mIsEmpty; an ObservableBoolean signals with field id 0
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the list is shown only when it is not empty, the empty message only when it is
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableBoolean isEmpty = paymentViewModel != null ? paymentViewModel.getMIsEmpty() : null;
+            updateRegistration(0, isEmpty);
+            boolean isEmptyGet = isEmpty != null && isEmpty.get();
+            app.player.binding.BindingAdapters.setVisibility(this.elPaymentList, !isEmptyGet);
+            app.player.binding.BindingAdapters.setVisibility(this.tvEmptyMyLog, isEmptyGet);
         }
     }
     // dirty flag
