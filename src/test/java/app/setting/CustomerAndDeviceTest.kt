@@ -147,6 +147,16 @@ class CustomerAndDeviceTest {
     }
 
     @Test
+    fun eventPushConsentOnHome() = MainHost(true).use { h ->
+        AppPreferences(h.app).isShowPushAlarmOneTime = true
+        h.main()
+        h.until("push question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(AppPreferences(h.app).isPushAlarmEnable && AppPreferences(h.app).isPushEventAlarmEnable)
+    }
+
+    @Test
     fun updateCheckBranches() = MainHost(false).use { h ->
         fun check(context: Context): Boolean {
             val answer = LinkedBlockingQueue<Boolean>()
