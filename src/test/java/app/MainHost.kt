@@ -23,14 +23,14 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.StandInServer
 
 /** Test host: the stand-in server, a login on it, and the main screen started as Splash starts it. */
-class MainHost(login: Boolean) : AutoCloseable {
+class MainHost(login: Boolean, port: Int = 0) : AutoCloseable {
     val app: android.app.Application = ApplicationProvider.getApplicationContext()
     val server: StandInServer
     var token = ""
 
     init {
         System.setProperty("app.crypto.key", "k".repeat(16))
-        server = StandInServer().start(0).pointAppHere()
+        server = StandInServer().start(port).pointAppHere()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         if (login) {
             token = post("member/login", "input_id=student1&input_pw=" + URLEncoder.encode(AesCrypto.encryptCBC("pass1234"), "UTF-8"))

@@ -344,6 +344,9 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
             R.id.tv_telbemex_home -> startWebBrowser(Consts.LINK_DEFAULT_URL)
             R.id.tv_bottom_login -> showLoginActivity()
             R.id.tv_logout -> doLogout()
+            R.id.tv_download_locker -> if (isLogin()) {
+                showFragment(MyClassFragment.newInstance("DownloadListFragment", categoryList), MyClassFragment.TAG)
+            } else showLoginActivity()
             R.id.iv_close_player -> closeMinimizePlayer()
             R.id.iv_player_control -> controlVideoBar(!playing)
             R.id.cl_player_bar -> controlVideoBar(true)
