@@ -81,7 +81,8 @@ public class StandInServer {
             String v = s(db.getAsJsonObject("store"), r.p("id"));
             if (v.isEmpty()) throw new Fail("2", "없는 앱입니다.");
             return new Bytes("text/html; charset=utf-8", ("<html><body><div class=\"hAyfc\"><div class=\"BgcNfc\">Current Version</div>"
-                    + "<span class=\"htlgb\"><div><span class=\"htlgb\">" + v + "</span></div></span></div></body></html>").getBytes(UTF_8));
+                    + "<span class=\"htlgb\"><div><span class=\"htlgb\">" + v + "</span></div></span></div>"
+                    + "<div class=\"hAyfc\"><div class=\"BgcNfc\">Requires Android</div></div></body></html>").getBytes(UTF_8));
         });
     }
 
@@ -375,6 +376,36 @@ public class StandInServer {
                         "lesson_rate", String.valueOf((int) cs.stream().mapToInt(x -> courseRate(me, x)).average().orElse(0)));
             }).toList(), "popup", null));
         });
+        routes.put("lecture/lastmov", r -> {
+            JsonObject me = r.me(), t = list(a(me, "trades")).stream().filter(x -> s(x, "sno").equals(need(r, "sno"))).findFirst()
+                    .orElseThrow(() -> new Fail("2", "수강 중인 강좌가 아닙니다."));
+            List<String> cnos = r.p("type").equals("lesson") ? List.of(need(r, "lesson_idx").substring(r.p("lesson_idx").indexOf('_') + 1)) : cnos(t);
+            JsonObject last = lastSeen(me, p -> cnos.contains(s(p, "cno"))), c = course(last == null ? cnos.get(0) : s(last, "cno"));
+            JsonObject l = last == null ? list(a(c, "lectures")).get(0) : lecture(c, s(last, "lecture_sno"));
+            return ok(o("movinfo", o("lesson_idx", lessonIdx(t, s(c, "cno")), "lecture_sno", s(l, "lecture_sno"), "trade_sno", s(t, "sno"), "cno", s(c, "cno"),
+                    "curriculum", s(l, "curriculum"), "lname", s(l, "lname"), "rmin", s(l, "rmin"), "rsec", s(l, "rsec"), "mlink3", vod(c, l), "thumbnail", thumb(c),
+                    "site", s(c, "site"), "place", last == null ? "0" : s(last, "tsec"), "play_place", last == null ? "" : s(last, "place"))));
+        });
+        routes.put("progress/save", r -> {
+            JsonObject me = r.me();
+            need(r, "lno", "cno", "runtime", "current_time");
+            int runtime = Integer.parseInt(r.p("runtime")), at = Integer.parseInt(r.p("current_time"));
+            JsonObject old = lastSeen(me, p -> s(p, "lecture_sno").equals(r.p("lno")));
+            String rate = String.valueOf(Math.max(rate(me, r.p("lno")), runtime <= 0 ? 0 : Math.min(100, at * 100 / runtime)));
+            if (old != null) a(me, "progress").remove(old);
+            a(me, "progress").add(o("cno", r.p("cno"), "lecture_sno", r.p("lno"), "tsec", String.valueOf(at), "rate", rate, "wdate", now(), "place", r.p("play_place_type")));
+            return ok(o("tsec", String.valueOf(at), "rate", rate, "place", r.p("play_place_type")));
+        });
+        routes.put("push/setting", r -> {
+            JsonObject me = r.me();
+            for (String k : List.of("push", "event_push", "night_push")) me.addProperty(k, r.p(k));
+            return o("result", "200", "errcode", "", "errmessage", "", "responseData", o("result", r.p("push")));
+        });
+        routes.put("app/version", r -> {
+            JsonObject v = db.getAsJsonObject("versions").getAsJsonObject(need(r, "device"));
+            if (v == null) throw new Fail("2", "없는 기기 종류입니다.");
+            return ok(o("version", v, "server", db.get("server_state")));
+        });
         for (String kind : List.of("studyqna", "review")) posts(kind, kind.equals("review") ? "reviews" : "qna");
         routes.put("soundtrack/list", r -> {
             r.me();
@@ -547,12 +578,17 @@ public class StandInServer {
 
     private void wordApi() {
         routes.put("vendorb2b/word/check", r -> {
-            JsonObject me = r.me(), t = trade(me, need(r, "cno"));
-            String li = lessonIdx(t, r.p("cno"));
+            JsonObject me = r.me();
+            // Main's drawer and deep link name no course: the member's first course with words.
+            String cno = !r.p("cno").isEmpty() ? r.p("cno") : list(a(me, "trades")).stream().flatMap(x -> cnos(x).stream())
+                    .filter(c -> db.getAsJsonObject("words").has(c)).findFirst().orElse("");
+            JsonObject t = trade(me, cno);
+            String li = lessonIdx(t, cno);
             return ok(o("state_flag", done(me, li, today()) ? "Y" : "N", "lesson_idx", li,
-                    "word_flag", t != null && db.getAsJsonObject("words").has(r.p("cno")) ? "Y" : "N"));
+                    "word_flag", t != null && db.getAsJsonObject("words").has(cno) ? "Y" : "N"));
         });
-        routes.put("vendorb2b/word/data", r -> ok(words(r.me(), need(r, "lesson_idx"), today(), r.p("repeat").isEmpty() ? 2 : Integer.parseInt(r.p("repeat")))));
+        // The app asks with repeat 0 while the user has set no count: the server's default of 2.
+        routes.put("vendorb2b/word/data", r -> ok(words(r.me(), need(r, "lesson_idx"), today(), r.p("repeat").matches("[1-9]\\d*") ? Integer.parseInt(r.p("repeat")) : 2)));
         routes.put("vendorb2b/word/result", r -> {
             JsonObject me = r.me();
             String li = need(r, "lesson_idx", "setdate", "state");
