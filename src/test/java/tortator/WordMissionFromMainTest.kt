@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.Switch
@@ -142,6 +143,16 @@ class WordMissionFromMainTest {
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.menu_repeat_4))
         assertEquals(TortaTorRepeat(4, true), TortaTorPrefs.getRepeatCount(h.app))
+    }
+
+    @Test
+    fun withPushOffTheIntroAsksAndMainTurnsPushOn() = MainHost(true).use { h ->
+        h.intro(h.main()).findViewById<View>(R.id.sw_today_word_alarm).performClick()
+        val ask = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(h.app.getString(R.string.today_word_push_enable_check), shadowOf(ask).message)
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        h.await("push on") { AppPreferences(h.app).isPushAlarmEnable }
+        assert(ShadowDialog.getLatestDialog() is TortaTorAlarmDialog)
     }
 
     @Test
