@@ -39,7 +39,7 @@ public class FragmentProgressRateBindingImpl extends FragmentProgressRateBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentProgressRateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (View) bindings[1]
             , (ProgressBar) bindings[2]
             , (ExpandableListView) bindings[3]
@@ -93,15 +93,34 @@ public class FragmentProgressRateBindingImpl extends FragmentProgressRateBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        if (fieldId != BR._all) {
+            return false;
         }
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x4L : 0x8L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableBoolean isEmpty = myPageViewModel == null ? null : myPageViewModel.getMIsEmptyProgressRage();
+        androidx.databinding.ObservableField<Boolean> isLoading = myPageViewModel == null ? null : myPageViewModel.getMIsLoading();
+        updateRegistration(0, isEmpty);
+        updateRegistration(1, isLoading);
+        // as on the course status page: the empty text follows its flag, the list shows only while not loading
+        if ((dirtyFlags & 0x7L) != 0) {
+            app.player.binding.BindingAdapters.setVisibility(this.tvEmptyProgressRate, isEmpty != null && isEmpty.get());
+        }
+        if ((dirtyFlags & 0xBL) != 0) {
+            boolean loading = isLoading != null && ViewDataBinding.safeUnbox(isLoading.get());
+            app.player.binding.BindingAdapters.setVisibility(this.loadingProgress, loading);
+            app.player.binding.BindingAdapters.setVisibility(this.lvProgress, !loading);
         }
     }
     // dirty flag

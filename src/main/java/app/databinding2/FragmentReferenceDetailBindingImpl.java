@@ -121,8 +121,15 @@ public class FragmentReferenceDetailBindingImpl extends FragmentReferenceDetailB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // title and date as in the reference list's row
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, content == null ? null : content.getRegdate());
+            app.adapter.BindingAdapters.setHtmlText(this.tvTitle, content == null ? "" : content.getSubject());
         }
     }
     // dirty flag

@@ -36,7 +36,7 @@ public class FreeLectureListBinding extends FragmentFreeLectureListBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FreeLectureListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (ProgressBar) bindings[1]
             , (RecyclerView) bindings[2]
             );
@@ -88,16 +88,25 @@ public class FreeLectureListBinding extends FragmentFreeLectureListBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        if (fieldId != BR._all) {
+            return false;
         }
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableField<Boolean> isLoading = freeLectureViewModel == null ? null : freeLectureViewModel.getMIsLoading();
+        updateRegistration(0, isLoading);
+        app.player.binding.BindingAdapters.setVisibility(this.loadingProgress, isLoading != null && ViewDataBinding.safeUnbox(isLoading.get()));
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

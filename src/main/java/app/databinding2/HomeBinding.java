@@ -192,8 +192,23 @@ public class HomeBinding extends HomeFragmentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBnfVideoTitle, sample == null ? null : sample.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBnfVideoMsg, sample == null ? null : sample.getText());
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            app.adapter.BindingAdapters.setImageUrl(this.ivSubBanner, mbanner == null ? null : mbanner.getImageUrl());
+        }
+        // the sample video, the service links and the call centre numbers go to the fragment's onClick
+        if ((dirtyFlags & 0x18L) != 0) {
+            for (View v : new View[] {flBnfVideoThumbnail, tvFaq, tvInfo, tvNotice, rlCallCenter0, rlCallCenter1, rlCallCenter2, rlCallCenter3}) {
+                v.setOnClickListener(clickListener);
+            }
         }
     }
     // dirty flag

@@ -109,8 +109,19 @@ public class ItemHomeFreeLectureBindingImpl extends HomeFreeLectureItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            app.adapter.BindingAdapters.setImageUrl(this.ivLecture, category == null ? null : category.getImageUrl());
+        }
+        // a tap on the item hands its lecture to the callback
+        if ((dirtyFlags & 0x7L) != 0) {
+            final HomeFreeLecture item = category;
+            final FreeLectureCallback2 listener = callback;
+            this.mboundView0.setOnClickListener(listener == null ? null : v -> listener.onClick(item));
         }
     }
     // dirty flag

@@ -123,8 +123,15 @@ public class ItemStudyhelperPopupChildBindingImpl extends StudyHelperPopupChildB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the course's name, and its check mark while it is picked (the adapter wires the tap itself)
+        if ((dirtyFlags & 0xCL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCourseName, contents == null ? null : contents.getLname());
+            app.player.binding.BindingAdapters.setVisibility2(this.ivCourse, contents != null && contents.isSelect());
         }
     }
     // dirty flag

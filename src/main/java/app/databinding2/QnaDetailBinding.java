@@ -137,8 +137,27 @@ public class QnaDetailBinding extends ActivityStudyQnaDetailBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // as in the question list's row: the writer's picture, name, date, stars, and edit/delete only on one's own
+        if ((dirtyFlags & 0x5L) != 0) {
+            final QnaContents qna = studyQna;
+            app.adapter.BindingAdapters.setImageUrl(this.ivProfile, qna == null ? null : qna.getUserImage());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, qna == null ? null : qna.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWriteDate, qna == null ? null : qna.getWdate());
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, qna == null ? 0 : qna.getStar());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQnaDetail, qna == null ? null : qna.getContent());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQnaReplyCnt, qna == null ? null : qna.getCommCnt());
+            app.adapter.BindingAdapters.setVisibleYN(this.tvDelete, qna == null ? "N" : qna.isMine());
+            app.adapter.BindingAdapters.setVisibleYN(this.tvModify, qna == null ? "N" : qna.isMine());
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.ibClose.setOnClickListener(clickListener);
+            this.tvModify.setOnClickListener(clickListener);
+            this.tvDelete.setOnClickListener(clickListener);
         }
     }
     // dirty flag
