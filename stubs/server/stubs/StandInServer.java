@@ -473,7 +473,7 @@ public class StandInServer {
             if (trade(me, r.p("cno")) == null) throw new Fail("2", "수강 중인 강좌에만 글을 쓸 수 있습니다.");
             JsonArray ps = a(db, key);
             ps.add(o("sno", nextId(ps, "sno"), "cno", r.p("cno"), "tno", r.p("tno"), "id", s(me, "id"), "name", s(me, "k_name"), "subject", r.p("subject"),
-                    "content", r.p("content"), "hit", "0", "wdate", today(), "user_image", s(me, "user_image"), "star", r.p("star").isEmpty() ? 0 : Integer.parseInt(r.p("star")),
+                    "content", r.p("content"), "hit", "0", "wdate", today(), "user_image", s(me, "user_image"), "star", r.p("star").isEmpty() ? 0 : (int) Double.parseDouble(r.p("star")),
                     "clist", new JsonArray()));
             return o("code", "1", "message", "등록되었습니다.");
         });
@@ -481,7 +481,7 @@ public class StandInServer {
             JsonObject p = mine(r, key);
             need(r, "subject", "content");
             for (String k : List.of("subject", "content")) p.addProperty(k, r.p(k));
-            if (!r.p("star").isEmpty()) p.addProperty("star", Integer.parseInt(r.p("star")));
+            if (!r.p("star").isEmpty()) p.addProperty("star", (int) Double.parseDouble(r.p("star"))); // the app sends the rating bar's "4.0"
             return o("code", "1", "message", "수정되었습니다.");
         });
         routes.put(kind + "/delete", r -> {

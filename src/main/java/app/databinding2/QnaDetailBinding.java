@@ -19,7 +19,7 @@ import app.databinding.BR;
 
 /**
  * Binds activity_study_qna_detail: the root carries the tag "layout/activity_study_qna_detail_0"; each other view is found by its id
- * (the field name in snake case). The variables are stored for their getters.
+ * (the field name in snake case).
  */
 public class QnaDetailBinding extends ActivityStudyQnaDetailBinding {
 
@@ -137,8 +137,31 @@ public class QnaDetailBinding extends ActivityStudyQnaDetailBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        QnaContents studyQna = this.studyQna;
+        View.OnClickListener clickListener = this.clickListener;
+        // 0x5: studyQna changed or a full rebind. The writer, date, text, rating and replies of
+        // the post; edit and delete only on the member's own post.
+        if ((dirtyFlags & 0x5L) != 0 && studyQna != null) {
+            app.adapter.BindingAdapters.setImageUrl(this.ivProfile, studyQna.getUserImage());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, studyQna.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWriteDate, studyQna.getWdate());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQnaDetail, studyQna.getContent());
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, studyQna.getStar());
+            app.adapter.BindingAdapters.setVisibleYN(this.tvModify, studyQna.isMine());
+            app.adapter.BindingAdapters.setVisibleYN(this.tvDelete, studyQna.isMine());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQnaReplyCnt,
+                    String.valueOf(studyQna.getClist() == null ? 0 : studyQna.getClist().size()));
+        }
+        // 0x6: clickListener changed or a full rebind.
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.ibClose.setOnClickListener(clickListener);
+            this.tvModify.setOnClickListener(clickListener);
+            this.tvDelete.setOnClickListener(clickListener);
         }
     }
     // dirty flag

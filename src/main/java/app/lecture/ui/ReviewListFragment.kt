@@ -28,7 +28,7 @@ import viewmodel.StudyQnaViewModel
  * Lists a course's reviews for one page. The fragment itself is the observer of the view model's
  * review list, and deletes are confirmed here or on the detail screen.
  */
-class ReviewListFragment : BaseFragment<StudyQnaListFragmentBinding>(), View.OnClickListener, Observer<StudyQnaResponse> {
+class ReviewListFragment : BaseFragment<StudyQnaListFragmentBinding>(), View.OnClickListener, Observer<StudyQnaResponse?> {
     companion object {
         const val TAG = "ReviewListFragment"
         const val REQUEST_CODE_WRITE = 2001
@@ -295,7 +295,7 @@ class ReviewListFragment : BaseFragment<StudyQnaListFragmentBinding>(), View.OnC
         viewModel?.releaseRequest()
     }
 
-    override fun onChanged(response: StudyQnaResponse) {
+    override fun onChanged(response: StudyQnaResponse?) {
         response?.let { res ->
             val result = response.result
             if (result != null) {
@@ -303,7 +303,7 @@ class ReviewListFragment : BaseFragment<StudyQnaListFragmentBinding>(), View.OnC
                 // An empty but non-null list leaves the adapter, the count and the empty state
                 // unchanged. Only a null list shows the empty message.
                 if (contents != null && contents.isNotEmpty()) {
-                    adapter?.setStudyQnaList(arrayListOf())
+                    adapter?.clearStudyQnaList() // the adapter appends: a new answer replaces the rows
                     adapter?.setStudyQnaList(contents)
 
                     viewModel?.listCount?.set("${contents.size}")

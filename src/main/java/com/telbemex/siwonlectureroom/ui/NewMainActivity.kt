@@ -124,7 +124,7 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
             binding.layoutAppbar.clickListener = this
             binding.layoutRightMenu.mainViewModel = mainViewModel
             binding.layoutRightMenu.clickListener = this
-            binding.layoutRightMenu.sementicClickCallback = this
+            binding.sementicClickCallback = this // the main binding hands its own to the drawer
             binding.bottomNavigation.setOnItemSelectedListener { item ->
                 onBottomMenuSelected(item.itemId)
                 true
@@ -505,8 +505,8 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
         }
         binding.videoView.mVideoPlayer?.releasePlayer()
         mainViewModel?.visibleVideoView?.set(true)
-        mainViewModel?.videoTitle?.set(data.title)
-        mainViewModel?.videoSubTitle?.set(data.detail)
+        mainViewModel?.videoTitle?.set(data.detail) // the bar's binding shows videoTitle as the course name
+        mainViewModel?.videoSubTitle?.set(data.title)
         binding.llVideoView.visibility = View.VISIBLE
         binding.tvCourseName.text = data.detail
         binding.tvLectureTitle.text = data.title

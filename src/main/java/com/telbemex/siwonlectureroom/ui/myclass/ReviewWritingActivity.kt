@@ -30,7 +30,7 @@ import viewmodel.StudyQnaViewModel
 class ReviewWritingActivity
     : BaseBindingActivity<StudyReviewWritingBinding>()
     , View.OnClickListener
-    , Observer<BaseResponse> {
+    , Observer<BaseResponse?> {
 
     private var qnaContents: QnaContents? = null
     private var isEditMode = false
@@ -63,7 +63,7 @@ class ReviewWritingActivity
     // Code "1" finishes with RESULT_OK. Code "2" shows the server message and re-enables submit.
     // Code "3" opens a dialog: confirm only dismisses it, while the second callback finishes with
     // RESULT_CANCELED plus the duplicate-login flag.
-    override fun onChanged(response: BaseResponse) {
+    override fun onChanged(response: BaseResponse?) {
 
         response?.let { resp ->
             resp.code?.let { code ->

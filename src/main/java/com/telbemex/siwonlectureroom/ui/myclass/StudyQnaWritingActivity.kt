@@ -21,7 +21,7 @@ import viewmodel.StudyQnaViewModel
  * closes or recovers based on the view model's studyQna response.
  */
 class StudyQnaWritingActivity : BaseBindingActivity<StudyQnaWritingBinding>(),
-    View.OnClickListener, Observer<BaseResponse> {
+    View.OnClickListener, Observer<BaseResponse?> {
 
     private var courseNo = ""
     private var targetNo = ""
@@ -106,7 +106,7 @@ class StudyQnaWritingActivity : BaseBindingActivity<StudyQnaWritingBinding>(),
      * RESULT_CODE_DUPLICATE_LOGIN set. Every branch except "1" hides loading and re-enables the
      * button so the user can retry. A null response goes to else.
      */
-    override fun onChanged(response: BaseResponse) {
+    override fun onChanged(response: BaseResponse?) {
 
         when(response?.code) {
             "1" -> {
