@@ -124,7 +124,7 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
             binding.layoutAppbar.clickListener = this
             binding.layoutRightMenu.mainViewModel = mainViewModel
             binding.layoutRightMenu.clickListener = this
-            binding.sementicClickCallback = this // the main binding hands its own to the drawer
+            binding.sementicClickCallback = this // the main binding hands it on to the drawer header
             binding.bottomNavigation.setOnItemSelectedListener { item ->
                 onBottomMenuSelected(item.itemId)
                 true
@@ -344,6 +344,9 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
             R.id.tv_telbemex_home -> startWebBrowser(Consts.LINK_DEFAULT_URL)
             R.id.tv_bottom_login -> showLoginActivity()
             R.id.tv_logout -> doLogout()
+            R.id.tv_download_locker -> if (isLogin()) {
+                showFragment(MyClassFragment.newInstance("DownloadListFragment", categoryList), MyClassFragment.TAG)
+            } else showLoginActivity()
             R.id.iv_close_player -> closeMinimizePlayer()
             R.id.iv_player_control -> controlVideoBar(!playing)
             R.id.cl_player_bar -> controlVideoBar(true)
@@ -505,7 +508,7 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
         }
         binding.videoView.mVideoPlayer?.releasePlayer()
         mainViewModel?.visibleVideoView?.set(true)
-        mainViewModel?.videoTitle?.set(data.detail) // the bar's binding shows videoTitle as the course name
+        mainViewModel?.videoTitle?.set(data.detail) // the layout shows videoTitle as the course name
         mainViewModel?.videoSubTitle?.set(data.title)
         binding.llVideoView.visibility = View.VISIBLE
         binding.tvCourseName.text = data.detail
