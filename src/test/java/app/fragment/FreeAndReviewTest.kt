@@ -120,6 +120,7 @@ class FreeAndReviewTestHome {
         assertEquals("석 달 만에 회의가 편해졌어요", video.title)
         assertEquals(h.server.baseUrl() + "media/review1.mp4", video.playbackUrl)
 
+        // no screen of the app opens the instructor page: it is started as its intent names it
         val info = Robolectric.buildActivity(InstructorInfoActivity::class.java,
             Intent(h.app, InstructorInfoActivity::class.java).putExtra(InstructorInfoActivity.PARAMS_CNO, "102")).setup().get()
         h.await("free course detail") { h.texts(info.window.decorView).contains("최민수 선생님") }
