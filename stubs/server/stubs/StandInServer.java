@@ -221,7 +221,10 @@ public class StandInServer {
 
     static String thumb(JsonObject c) { return "{base}media/c" + s(c, "cno") + ".png"; }
 
-    static String vod(JsonObject c, JsonObject l) { return l == null ? "" : "{base}media/" + s(c, "cno") + "-" + s(l, "seqno") + ".mp4"; }
+    /** A lecture marked "drm" is DRM content (.ncg). */
+    static String vod(JsonObject c, JsonObject l) {
+        return l == null ? "" : "{base}media/" + s(c, "cno") + "-" + s(l, "seqno") + (s(l, "drm").equals("Y") ? ".ncg" : ".mp4");
+    }
 
     static JsonObject lastSeen(JsonObject me, Predicate<JsonObject> which) {
         return me == null ? null : list(a(me, "progress")).stream().filter(which).max(comparing(p -> s(p, "wdate"))).orElse(null);
@@ -637,6 +640,10 @@ public class StandInServer {
                 for (int x = 0; x < 160; x++) for (int y = 0; y < 90; y++) img.setRGB(x, y, y < 70 ? name.hashCode() : 0xFFFFFF);
                 ImageIO.write(img, ext, out);
                 return new Bytes("image/" + (ext.equals("png") ? "png" : "jpeg"), out.toByteArray());
+            }
+            case "ncg" -> { // DRM content: the agent's file header and padding
+                return new Bytes("video/mp4", ("NCGFILE_HEADER<cid>" + name + "</cid><sid>SITE</sid><url>http://127.0.0.1:1/licence</url>"
+                        + "\0".repeat(2048)).getBytes(UTF_8));
             }
             case "pdf" -> {
                 String text = "(" + name.replaceAll("[^A-Za-z0-9._-]", "") + ")";

@@ -192,8 +192,18 @@ public class HomeBinding extends HomeFragmentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener clickListener = this.clickListener;
+        // The views HomeFragment.onClick answers take the click listener.
+        if ((dirtyFlags & 0x18L) != 0) {
+            for (View v : new View[] {this.flBnfVideoThumbnail, this.tvFaq, this.tvInfo, this.tvNotice,
+                    this.rlCallCenter0, this.rlCallCenter1, this.rlCallCenter2, this.rlCallCenter3}) {
+                v.setOnClickListener(clickListener);
+            }
         }
     }
     // dirty flag

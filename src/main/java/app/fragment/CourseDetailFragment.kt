@@ -46,7 +46,7 @@ import java.util.ArrayList
  */
 class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
         View.OnClickListener,
-        Observer<CourseDetailResponse> {
+        Observer<CourseDetailResponse?> {
 
     companion object {
         const val TAG = "CourseDetailFragment"
@@ -444,7 +444,7 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
      * and removes itself, so later emissions of courseDetail are ignored. A non-null result is
      * what counts as success.
      */
-    override fun onChanged(response: CourseDetailResponse) {
+    override fun onChanged(response: CourseDetailResponse?) {
 
         Logger.d("DEV_LOG", "detail frag onchanged")
         response?.let {

@@ -1138,6 +1138,8 @@ class FileDownloadManager private constructor(context: Context) {
     fun startNoteDownload(linkUrl: String, fileName: String, userId: String, callback: DownloadCallback? = null){
         Logger.d("DownloadTrace","start = ${fileName}")
         this.userId = userId
+        // The user's folder may not exist yet when a note is the first download.
+        ensureDirectories(userId)
         // The request-complete callback is posted before the download starts, not after it
         // finishes.
         mHandler.post {

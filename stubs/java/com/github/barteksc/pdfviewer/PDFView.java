@@ -53,7 +53,7 @@ public class PDFView extends ScrollView {
                         pages.addView(image);
                     }
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException | LinkageError e) { // a JVM host (Robolectric) can't open the file
                 Log.e("PDFView", "cannot open " + file, e);
             }
         }

@@ -482,10 +482,11 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
         showProgressScreen()
         val viewModel = courseDetailViewModel ?: ViewModelProvider(this,
             CourseDetailViewModel.CourseDetailViewModelFactory())[CourseDetailViewModel::class.java].also { courseDetailViewModel = it }
-        viewModel.getCourseDetail().observe(this, object : Observer<CourseDetailResponse> {
-            override fun onChanged(value: CourseDetailResponse) {
-                val result = value.result
-                // The repository is shared with the course detail page: another course's answer is not ours.
+        viewModel.getCourseDetail().observe(this, object : Observer<CourseDetailResponse?> {
+            override fun onChanged(value: CourseDetailResponse?) {
+                // The repository is shared with the course detail page: its cleared state (null) or
+                // another course's answer is not ours.
+                val result = (value ?: return).result
                 if (result != null && result.lecture.firstOrNull()?.cno.let { it != null && it != cno }) return
                 viewModel.getCourseDetail().removeObserver(this)
                 if (result == null) {
