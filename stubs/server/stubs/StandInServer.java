@@ -308,7 +308,7 @@ public class StandInServer {
                             "period", s(c, "period"), "app_user", s(c, "period")),
                     "userinfo", o("edate", t == null ? null : s(t, "edate"), "rate", courseRate(me, c), "lesson_idx", lessonIdx(t, s(c, "cno")), "tno", s(t, "sno"),
                             "seqno", s(ll, "seqno"), "vodlink", vod(c, ll), "lec_state", t == null ? "N" : "Y", "examState", courseRate(me, c) == 100 ? "S" : "N"),
-                    "state", t == null ? "N" : "Y", "lecture", ls, "refundinfo", o("state", t != null && last == null ? "Y" : "N")));
+                    "state", t == null ? "N" : "Y", "lecture", ls, "refundinfo", o("state", t != null && s(t, "refund").equals("Y") ? "Y" : "N")));
         });
         routes.put("reference/list", r -> {
             r.me();

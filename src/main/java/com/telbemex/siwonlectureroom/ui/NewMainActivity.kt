@@ -371,7 +371,10 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
             // The registration screen ends with RESULT_OK when the server asks for a logout.
             REQUEST_CODE_DEVICE_REGISTRATION -> if (resultCode == Activity.RESULT_OK) doLogout()
             REQUEST_CODE_PLAYBACK_SPEED, REQUEST_CODE_SKIP_TIME -> if (resultCode == Activity.RESULT_OK) {
-                getBinding()?.videoView?.mVideoPlayer?.setPlaybackSpeed(PlayerPreferences(this).playbackSpeed)
+                getBinding()?.videoView?.let {
+                    it.mVideoPlayer?.setPlaybackSpeed(PlayerPreferences(this).playbackSpeed)
+                    it.mVideoPlayer?.setSkipInterval(it.getPlayerView(), PlayerPreferences(this).skipInterval)
+                }
             }
         }
     }
