@@ -398,6 +398,7 @@ public class StandInServer {
         routes.put("push/setting", r -> {
             JsonObject me = r.me();
             for (String k : List.of("push", "event_push", "night_push")) me.addProperty(k, r.p(k));
+            log(me, "알림 설정: " + r.p("push") + "/" + r.p("event_push") + "/" + r.p("night_push"));
             return o("result", "200", "errcode", "", "errmessage", "", "responseData", o("result", r.p("push")));
         });
         routes.put("app/version", r -> {

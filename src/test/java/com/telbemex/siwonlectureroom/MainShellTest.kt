@@ -1,5 +1,6 @@
 package com.telbemex.siwonlectureroom
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,12 +11,15 @@ import app.util.DeviceId
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.ui.SearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import stubs.StandInServer
 
 /** Main screen jobs beside MainScreenTest's: recent searches, the drawer's recent lecture, the push opt-in popup. */
@@ -24,6 +28,22 @@ import stubs.StandInServer
 class MainShellTest {
     companion object { // one server for the class: the app's data sources keep their first base URL
         val server: StandInServer by lazy { StandInServer().start(0).pointAppHere() }
+    }
+
+    @Test
+    fun pushOptInPopupShowsOnceAndStoresTheChoice() {
+        val h = MainHost(true, server)
+        AppPreferences(h.app).isShowPushAlarmOneTime = true // the push prompt was seen, the event one not yet
+        h.main()
+        h.await("popup") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val popup = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(h.app.getString(R.string.push_event_enable_popup_msg), shadowOf(popup).message.toString())
+        popup.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        h.await("choice on the server") { h.post("mylog", "").toString().contains("알림 설정: Y/Y/N") }
+        assertTrue(AppPreferences(h.app).isPushAlarmEnable && AppPreferences(h.app).isPushEventAlarmEnable)
+        val shown = ShadowDialog.getShownDialogs().size
+        h.main()
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
     }
 
     @Test

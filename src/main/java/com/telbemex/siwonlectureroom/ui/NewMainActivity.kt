@@ -342,7 +342,7 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
                 startTortaTor(false)
             }
             R.id.tv_telbemex_home -> startWebBrowser(Consts.LINK_DEFAULT_URL)
-            R.id.tv_bottom_login -> showLoginActivity()
+            R.id.tv_bottom_login, R.id.tv_open_login_page, R.id.tv_login_request -> showLoginActivity()
             R.id.tv_logout -> doLogout()
             R.id.iv_close_player -> closeMinimizePlayer()
             R.id.iv_player_control -> controlVideoBar(!playing)

@@ -205,7 +205,7 @@ class HomeNetworkDataSource {
                     }
                 } else {
                     val t = Throwable(response.message)
-                    mTokenLoginLiveData.postValue(MemberResponse(t))
+                    mTokenLoginLiveData.postValue(MemberResponse(t).apply { code = response.code }) // main logs out on code "3"
                 }
             }
         })
