@@ -2,7 +2,7 @@ package callback
 
 import com.telbemex.siwonlectureroom.data.network.dto.Sementic
 
-/** Gets a tap on a menu entry of the side menu. */
+/** Gets a tap on a menu entry of the side menu; null when there is no recent lecture. */
 interface SementicClickCallback {
-    fun onClickSementic(sementic: Sementic)
+    fun onClickSementic(sementic: Sementic?)
 }

@@ -6,10 +6,15 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.MainHost
+import app.common.LoginConstants
+import app.common.LoginPrefs
+import app.crypto.AesCrypto
+import app.lecture.ui.MyClassFragment
 import app.util.AppPreferences
 import app.util.DeviceId
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.ui.SearchActivity
+import java.net.URLEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -81,5 +86,18 @@ class MainShellTest {
         header.findViewById<View>(R.id.enter_lecture_room).performClick()
         h.await("lecture plays") { main.getBinding()!!.tvLectureTitle.text.toString() == "히라가나 1" }
         assertEquals(listOf("201", "201"), main.detailLectures.map { it.cno })
+    }
+
+    @Test
+    fun drawerWithoutRecentLectureEntersMyClass() {
+        val h = MainHost(false, server)
+        h.token = h.post("member/login", "input_id=student2&input_pw=" + URLEncoder.encode(AesCrypto.encryptCBC("study5678"), "UTF-8"))
+            .getAsJsonObject("result").getAsJsonObject("member")["token"].asString
+        LoginPrefs.setLoginToken(h.app, h.token, "student2", LoginConstants.LoginType.TYPE_TELBEMEX, true)
+        val main = h.main()
+        val room = main.findViewById<View>(R.id.layout_header_right_menu).findViewById<TextView>(R.id.enter_lecture_room)
+        h.await("no recent lecture") { main.member != null && room.text.toString() == main.getString(R.string.enter_lecture_room) }
+        room.performClick()
+        h.await("my class") { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is MyClassFragment }
     }
 }

@@ -350,9 +350,10 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
         }
     }
 
-    /** The drawer's recent lecture continues that course where it stopped. */
-    override fun onClickSementic(sementic: Sementic) {
+    /** The drawer's recent lecture continues that course; with none, the button enters my class. */
+    override fun onClickSementic(sementic: Sementic?) {
         getBinding()?.mainDrawerLayout?.closeDrawer(GravityCompat.END)
+        if (sementic == null) return onBottomMenuSelected(R.id.navigation_my_class)
         showCommonLectureVideo(sementic.cno, "", sementic.lesson_idx, sementic.site_code, "N", null)
     }
 
