@@ -81,7 +81,8 @@ public class StandInServer {
             String v = s(db.getAsJsonObject("store"), r.p("id"));
             if (v.isEmpty()) throw new Fail("2", "없는 앱입니다.");
             return new Bytes("text/html; charset=utf-8", ("<html><body><div class=\"hAyfc\"><div class=\"BgcNfc\">Current Version</div>"
-                    + "<span class=\"htlgb\"><div><span class=\"htlgb\">" + v + "</span></div></span></div></body></html>").getBytes(UTF_8));
+                    + "<span class=\"htlgb\"><div><span class=\"htlgb\">" + v + "</span></div></span></div>"
+                    + "<div class=\"hAyfc\"><div class=\"BgcNfc\">Requires Android</div></div></body></html>").getBytes(UTF_8));
         });
     }
 
@@ -327,12 +328,12 @@ public class StandInServer {
             need(r, "type", "subject", "content");
             String type = all("oneonone_categories").stream().filter(c -> s(c, "code").equals(r.p("type"))).map(c -> s(c, "name")).findFirst()
                     .orElseThrow(() -> new Fail("2", "문의 종류를 골라 주세요."));
-            a(me, "oneonone").add(o("state", "답변대기", "askType", type, "subject", r.p("subject"), "content", r.p("content"), "wDate", today(), "answer", "", "eDate", ""));
+            a(me, "oneonone").add(o("state", "1", "askType", type, "subject", r.p("subject"), "content", r.p("content"), "wDate", today(), "answer", "", "eDate", ""));
             log(me, "1:1 문의 등록");
             return o("code", "1", "message", "문의가 등록되었습니다.");
         });
         routes.put("payment", r -> ok(o("payments", list(a(r.me(), "payments")).stream().collect(Collectors.groupingBy(p -> s(p, "site"), LinkedHashMap::new, Collectors.toList()))
-                .entrySet().stream().map(e -> o("site", siteName(e.getKey()), "payment", e.getValue())).toList())));
+                .entrySet().stream().map(e -> o("site", e.getKey(), "payment", e.getValue())).toList())));
         routes.put("mypage/course", r -> {
             JsonObject me = r.me();
             return ok(o("lessons", bySite(me, t -> {
@@ -483,7 +484,7 @@ public class StandInServer {
 
     private List<JsonObject> bySite(JsonObject me, Function<JsonObject, JsonObject> each, String listKey) {
         return list(a(me, "trades")).stream().collect(Collectors.groupingBy(t -> s(t, "site"), LinkedHashMap::new, Collectors.toList()))
-                .entrySet().stream().map(e -> o("site", siteName(e.getKey()), listKey, e.getValue().stream().map(each).toList())).toList();
+                .entrySet().stream().map(e -> o("site", e.getKey(), listKey, e.getValue().stream().map(each).toList())).toList();
     }
 
     /** Study Q&A and reviews: a list per course, paged newest first; write, update and delete by their writer. */
@@ -578,12 +579,17 @@ public class StandInServer {
 
     private void wordApi() {
         routes.put("vendorb2b/word/check", r -> {
-            JsonObject me = r.me(), t = trade(me, need(r, "cno"));
-            String li = lessonIdx(t, r.p("cno"));
+            JsonObject me = r.me();
+            // Main's drawer and deep link name no course: the member's first course with words.
+            String cno = !r.p("cno").isEmpty() ? r.p("cno") : list(a(me, "trades")).stream().flatMap(x -> cnos(x).stream())
+                    .filter(c -> db.getAsJsonObject("words").has(c)).findFirst().orElse("");
+            JsonObject t = trade(me, cno);
+            String li = lessonIdx(t, cno);
             return ok(o("state_flag", done(me, li, today()) ? "Y" : "N", "lesson_idx", li,
-                    "word_flag", t != null && db.getAsJsonObject("words").has(r.p("cno")) ? "Y" : "N"));
+                    "word_flag", t != null && db.getAsJsonObject("words").has(cno) ? "Y" : "N"));
         });
-        routes.put("vendorb2b/word/data", r -> ok(words(r.me(), need(r, "lesson_idx"), today(), r.p("repeat").isEmpty() ? 2 : Integer.parseInt(r.p("repeat")))));
+        // The app asks with repeat 0 while the user has set no count: the server's default of 2.
+        routes.put("vendorb2b/word/data", r -> ok(words(r.me(), need(r, "lesson_idx"), today(), r.p("repeat").matches("[1-9]\\d*") ? Integer.parseInt(r.p("repeat")) : 2)));
         routes.put("vendorb2b/word/result", r -> {
             JsonObject me = r.me();
             String li = need(r, "lesson_idx", "setdate", "state");
