@@ -302,7 +302,7 @@ public class StandInServer {
             if (r.p("sort").equals("desc")) Collections.reverse(ls);
             JsonObject last = lastSeen(me, p -> s(p, "cno").equals(s(c, "cno"))), ll = last == null ? null : lecture(c, s(last, "lecture_sno"));
             return ok(o("contents", o("cname", s(c, "cname"), "person", s(c, "person"), "img", thumb(c), "tcnt", String.valueOf(ls.size()),
-                            "period", s(c, "period"), "app_user", s(c, "app_user")),
+                            "period", s(c, "period"), "app_user", s(c, "period")),
                     "userinfo", o("edate", t == null ? null : s(t, "edate"), "rate", courseRate(me, c), "lesson_idx", lessonIdx(t, s(c, "cno")), "tno", s(t, "sno"),
                             "seqno", s(ll, "seqno"), "vodlink", vod(c, ll), "lec_state", t == null ? "N" : "Y", "examState", courseRate(me, c) == 100 ? "S" : "N"),
                     "state", t == null ? "N" : "Y", "lecture", ls, "refundinfo", o("state", t != null && last == null ? "Y" : "N")));
@@ -505,7 +505,7 @@ public class StandInServer {
             if (trade(me, r.p("cno")) == null) throw new Fail("2", "수강 중인 강좌에만 글을 쓸 수 있습니다.");
             JsonArray ps = a(db, key);
             ps.add(o("sno", nextId(ps, "sno"), "cno", r.p("cno"), "tno", r.p("tno"), "id", s(me, "id"), "name", s(me, "k_name"), "subject", r.p("subject"),
-                    "content", r.p("content"), "hit", "0", "wdate", today(), "user_image", s(me, "user_image"), "star", r.p("star").isEmpty() ? 0 : Integer.parseInt(r.p("star")),
+                    "content", r.p("content"), "hit", "0", "wdate", today(), "user_image", s(me, "user_image"), "star", r.p("star").isEmpty() ? 0 : (int) Double.parseDouble(r.p("star")),
                     "clist", new JsonArray()));
             return o("code", "1", "message", "등록되었습니다.");
         });
@@ -513,7 +513,7 @@ public class StandInServer {
             JsonObject p = mine(r, key);
             need(r, "subject", "content");
             for (String k : List.of("subject", "content")) p.addProperty(k, r.p(k));
-            if (!r.p("star").isEmpty()) p.addProperty("star", Integer.parseInt(r.p("star")));
+            if (!r.p("star").isEmpty()) p.addProperty("star", (int) Double.parseDouble(r.p("star"))); // the app sends the rating bar's "4.0"
             return o("code", "1", "message", "수정되었습니다.");
         });
         routes.put(kind + "/delete", r -> {
