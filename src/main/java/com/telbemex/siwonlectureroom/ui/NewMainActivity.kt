@@ -342,7 +342,7 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
                 startTortaTor(false)
             }
             R.id.tv_telbemex_home -> startWebBrowser(Consts.LINK_DEFAULT_URL)
-            R.id.tv_bottom_login -> showLoginActivity()
+            R.id.tv_bottom_login, R.id.tv_open_login_page, R.id.tv_login_request -> showLoginActivity()
             R.id.tv_logout -> doLogout()
             R.id.tv_download_locker -> if (isLogin()) {
                 showFragment(MyClassFragment.newInstance("DownloadListFragment", categoryList), MyClassFragment.TAG)
@@ -353,9 +353,10 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
         }
     }
 
-    /** The drawer's recent lecture continues that course where it stopped. */
-    override fun onClickSementic(sementic: Sementic) {
+    /** The drawer's recent lecture continues that course; with none, the button enters my class. */
+    override fun onClickSementic(sementic: Sementic?) {
         getBinding()?.mainDrawerLayout?.closeDrawer(GravityCompat.END)
+        if (sementic == null) return onBottomMenuSelected(R.id.navigation_my_class)
         showCommonLectureVideo(sementic.cno, "", sementic.lesson_idx, sementic.site_code, "N", null)
     }
 
