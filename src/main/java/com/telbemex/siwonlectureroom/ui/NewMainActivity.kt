@@ -344,6 +344,9 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
             R.id.tv_telbemex_home -> startWebBrowser(Consts.LINK_DEFAULT_URL)
             R.id.tv_bottom_login, R.id.tv_open_login_page, R.id.tv_login_request -> showLoginActivity()
             R.id.tv_logout -> doLogout()
+            R.id.ib_close -> getBinding()?.mainDrawerLayout?.closeDrawer(GravityCompat.END)
+            R.id.tv_myclass -> onBottomMenuSelected(R.id.navigation_my_class)
+            R.id.tv_mypage -> onBottomMenuSelected(R.id.navigation_my_page)
             R.id.tv_download_locker -> if (isLogin()) {
                 showFragment(MyClassFragment.newInstance("DownloadListFragment", categoryList), MyClassFragment.TAG)
             } else showLoginActivity()
