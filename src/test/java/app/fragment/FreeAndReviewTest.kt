@@ -89,7 +89,8 @@ class FreeAndReviewTest {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
         for (kind in listOf(ReviewWritingActivity::class.java, StudyQnaWritingActivity::class.java)) {
             val w = Robolectric.buildActivity(kind, Intent(app, kind).putExtra("cno", "101")).setup().get()
-            val snack = { msg: String -> shadowOf(android.os.Looper.getMainLooper()).idle(); w.window.decorView.findViewWithText(msg) }
+            val snack = { msg: String -> // a shown snackbar is dismissed (animated) before the next one shows
+                (1..30).any { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); w.window.decorView.findViewWithText(msg) } }
             type(w, R.id.et_title, "  ")
             type(w, R.id.et_write_text, "내용")
             w.findViewById<View>(R.id.btn_registration).performClick()
