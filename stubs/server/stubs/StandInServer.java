@@ -221,7 +221,10 @@ public class StandInServer {
 
     static String thumb(JsonObject c) { return "{base}media/c" + s(c, "cno") + ".png"; }
 
-    static String vod(JsonObject c, JsonObject l) { return l == null ? "" : "{base}media/" + s(c, "cno") + "-" + s(l, "seqno") + ".mp4"; }
+    /** A lecture marked "drm" is DRM content (.ncg). */
+    static String vod(JsonObject c, JsonObject l) {
+        return l == null ? "" : "{base}media/" + s(c, "cno") + "-" + s(l, "seqno") + (s(l, "drm").equals("Y") ? ".ncg" : ".mp4");
+    }
 
     static JsonObject lastSeen(JsonObject me, Predicate<JsonObject> which) {
         return me == null ? null : list(a(me, "progress")).stream().filter(which).max(comparing(p -> s(p, "wdate"))).orElse(null);
@@ -305,7 +308,7 @@ public class StandInServer {
                             "period", s(c, "period"), "app_user", s(c, "period")),
                     "userinfo", o("edate", t == null ? null : s(t, "edate"), "rate", courseRate(me, c), "lesson_idx", lessonIdx(t, s(c, "cno")), "tno", s(t, "sno"),
                             "seqno", s(ll, "seqno"), "vodlink", vod(c, ll), "lec_state", t == null ? "N" : "Y", "examState", courseRate(me, c) == 100 ? "S" : "N"),
-                    "state", t == null ? "N" : "Y", "lecture", ls, "refundinfo", o("state", t != null && last == null ? "Y" : "N")));
+                    "state", t == null ? "N" : "Y", "lecture", ls, "refundinfo", o("state", t != null && s(t, "refund").equals("Y") ? "Y" : "N")));
         });
         routes.put("reference/list", r -> {
             r.me();
@@ -399,6 +402,7 @@ public class StandInServer {
         routes.put("push/setting", r -> {
             JsonObject me = r.me();
             for (String k : List.of("push", "event_push", "night_push")) me.addProperty(k, r.p(k));
+            log(me, "알림 설정: " + r.p("push") + "/" + r.p("event_push") + "/" + r.p("night_push"));
             return o("result", "200", "errcode", "", "errmessage", "", "responseData", o("result", r.p("push")));
         });
         routes.put("app/version", r -> {
@@ -504,7 +508,7 @@ public class StandInServer {
             if (trade(me, r.p("cno")) == null) throw new Fail("2", "수강 중인 강좌에만 글을 쓸 수 있습니다.");
             JsonArray ps = a(db, key);
             ps.add(o("sno", nextId(ps, "sno"), "cno", r.p("cno"), "tno", r.p("tno"), "id", s(me, "id"), "name", s(me, "k_name"), "subject", r.p("subject"),
-                    "content", r.p("content"), "hit", "0", "wdate", today(), "user_image", s(me, "user_image"), "star", r.p("star").isEmpty() ? 0 : Integer.parseInt(r.p("star")),
+                    "content", r.p("content"), "hit", "0", "wdate", today(), "user_image", s(me, "user_image"), "star", r.p("star").isEmpty() ? 0 : (int) Double.parseDouble(r.p("star")),
                     "clist", new JsonArray()));
             return o("code", "1", "message", "등록되었습니다.");
         });
@@ -512,7 +516,7 @@ public class StandInServer {
             JsonObject p = mine(r, key);
             need(r, "subject", "content");
             for (String k : List.of("subject", "content")) p.addProperty(k, r.p(k));
-            if (!r.p("star").isEmpty()) p.addProperty("star", Integer.parseInt(r.p("star")));
+            if (!r.p("star").isEmpty()) p.addProperty("star", (int) Double.parseDouble(r.p("star"))); // the app sends the rating bar's "4.0"
             return o("code", "1", "message", "수정되었습니다.");
         });
         routes.put(kind + "/delete", r -> {
@@ -637,6 +641,10 @@ public class StandInServer {
                 for (int x = 0; x < 160; x++) for (int y = 0; y < 90; y++) img.setRGB(x, y, y < 70 ? name.hashCode() : 0xFFFFFF);
                 ImageIO.write(img, ext, out);
                 return new Bytes("image/" + (ext.equals("png") ? "png" : "jpeg"), out.toByteArray());
+            }
+            case "ncg" -> { // DRM content: the agent's file header and padding
+                return new Bytes("video/mp4", ("NCGFILE_HEADER<cid>" + name + "</cid><sid>SITE</sid><url>http://127.0.0.1:1/licence</url>"
+                        + "\0".repeat(2048)).getBytes(UTF_8));
             }
             case "pdf" -> {
                 String text = "(" + name.replaceAll("[^A-Za-z0-9._-]", "") + ")";

@@ -204,9 +204,11 @@ public class HomeBinding extends HomeFragmentBinding {
         if ((dirtyFlags & 0x14L) != 0) {
             app.adapter.BindingAdapters.setImageUrl(this.ivSubBanner, mbanner == null ? null : mbanner.getImageUrl());
         }
-        // the sample video, the service links and the call centre numbers go to the fragment's onClick
+        View.OnClickListener clickListener = this.clickListener;
+        // The views HomeFragment.onClick answers take the click listener.
         if ((dirtyFlags & 0x18L) != 0) {
-            for (View v : new View[] {flBnfVideoThumbnail, tvFaq, tvInfo, tvNotice, rlCallCenter0, rlCallCenter1, rlCallCenter2, rlCallCenter3}) {
+            for (View v : new View[] {this.flBnfVideoThumbnail, this.tvFaq, this.tvInfo, this.tvNotice,
+                    this.rlCallCenter0, this.rlCallCenter1, this.rlCallCenter2, this.rlCallCenter3}) {
                 v.setOnClickListener(clickListener);
             }
         }

@@ -19,7 +19,7 @@ import app.databinding.BR;
 
 /**
  * Binds activity_study_qna_detail: the root carries the tag "layout/activity_study_qna_detail_0"; each other view is found by its id
- * (the field name in snake case). The variables are stored for their getters.
+ * (the field name in snake case).
  */
 public class QnaDetailBinding extends ActivityStudyQnaDetailBinding {
 
@@ -142,18 +142,22 @@ public class QnaDetailBinding extends ActivityStudyQnaDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // as in the question list's row: the writer's picture, name, date, stars, and edit/delete only on one's own
-        if ((dirtyFlags & 0x5L) != 0) {
-            final QnaContents qna = studyQna;
-            app.adapter.BindingAdapters.setImageUrl(this.ivProfile, qna == null ? null : qna.getUserImage());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, qna == null ? null : qna.getName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWriteDate, qna == null ? null : qna.getWdate());
-            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, qna == null ? 0 : qna.getStar());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQnaDetail, qna == null ? null : qna.getContent());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQnaReplyCnt, qna == null ? null : qna.getCommCnt());
-            app.adapter.BindingAdapters.setVisibleYN(this.tvDelete, qna == null ? "N" : qna.isMine());
-            app.adapter.BindingAdapters.setVisibleYN(this.tvModify, qna == null ? "N" : qna.isMine());
+        QnaContents studyQna = this.studyQna;
+        View.OnClickListener clickListener = this.clickListener;
+        // 0x5: studyQna changed or a full rebind. The writer, date, text, rating and replies of
+        // the post; edit and delete only on the member's own post.
+        if ((dirtyFlags & 0x5L) != 0 && studyQna != null) {
+            app.adapter.BindingAdapters.setImageUrl(this.ivProfile, studyQna.getUserImage());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, studyQna.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWriteDate, studyQna.getWdate());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQnaDetail, studyQna.getContent());
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, studyQna.getStar());
+            app.adapter.BindingAdapters.setVisibleYN(this.tvModify, studyQna.isMine());
+            app.adapter.BindingAdapters.setVisibleYN(this.tvDelete, studyQna.isMine());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQnaReplyCnt,
+                    String.valueOf(studyQna.getClist() == null ? 0 : studyQna.getClist().size()));
         }
+        // 0x6: clickListener changed or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
             this.ibClose.setOnClickListener(clickListener);
             this.tvModify.setOnClickListener(clickListener);

@@ -1,21 +1,30 @@
 package com.telbemex.siwonlectureroom
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.MainHost
+import app.common.LoginConstants
+import app.common.LoginPrefs
+import app.crypto.AesCrypto
+import app.lecture.ui.MyClassFragment
 import app.util.AppPreferences
 import app.util.DeviceId
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.ui.SearchActivity
+import java.net.URLEncoder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import stubs.StandInServer
 
 /** Main screen jobs beside MainScreenTest's: recent searches, the drawer's recent lecture, the push opt-in popup. */
@@ -24,6 +33,22 @@ import stubs.StandInServer
 class MainShellTest {
     companion object { // one server for the class: the app's data sources keep their first base URL
         val server: StandInServer by lazy { StandInServer().start(0).pointAppHere() }
+    }
+
+    @Test
+    fun pushOptInPopupShowsOnceAndStoresTheChoice() {
+        val h = MainHost(true, server)
+        AppPreferences(h.app).isShowPushAlarmOneTime = true // the push prompt was seen, the event one not yet
+        h.main()
+        h.await("popup") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val popup = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(h.app.getString(R.string.push_event_enable_popup_msg), shadowOf(popup).message.toString())
+        popup.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        h.await("choice on the server") { h.post("mylog", "").toString().contains("알림 설정: Y/Y/N") }
+        assertTrue(AppPreferences(h.app).isPushAlarmEnable && AppPreferences(h.app).isPushEventAlarmEnable)
+        val shown = ShadowDialog.getShownDialogs().size
+        h.main()
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
     }
 
     @Test
@@ -61,5 +86,18 @@ class MainShellTest {
         header.findViewById<View>(R.id.enter_lecture_room).performClick()
         h.await("lecture plays") { main.getBinding()!!.tvLectureTitle.text.toString() == "히라가나 1" }
         assertEquals(listOf("201", "201"), main.detailLectures.map { it.cno })
+    }
+
+    @Test
+    fun drawerWithoutRecentLectureEntersMyClass() {
+        val h = MainHost(false, server)
+        h.token = h.post("member/login", "input_id=student2&input_pw=" + URLEncoder.encode(AesCrypto.encryptCBC("study5678"), "UTF-8"))
+            .getAsJsonObject("result").getAsJsonObject("member")["token"].asString
+        LoginPrefs.setLoginToken(h.app, h.token, "student2", LoginConstants.LoginType.TYPE_TELBEMEX, true)
+        val main = h.main()
+        val room = main.findViewById<View>(R.id.layout_header_right_menu).findViewById<TextView>(R.id.enter_lecture_room)
+        h.await("no recent lecture") { main.member != null && room.text.toString() == main.getString(R.string.enter_lecture_room) }
+        room.performClick()
+        h.await("my class") { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is MyClassFragment }
     }
 }

@@ -342,8 +342,11 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
                 startTortaTor(false)
             }
             R.id.tv_telbemex_home -> startWebBrowser(Consts.LINK_DEFAULT_URL)
-            R.id.tv_bottom_login -> showLoginActivity()
+            R.id.tv_bottom_login, R.id.tv_open_login_page, R.id.tv_login_request -> showLoginActivity()
             R.id.tv_logout -> doLogout()
+            R.id.ib_close -> getBinding()?.mainDrawerLayout?.closeDrawer(GravityCompat.END)
+            R.id.tv_myclass -> onBottomMenuSelected(R.id.navigation_my_class)
+            R.id.tv_mypage -> onBottomMenuSelected(R.id.navigation_my_page)
             R.id.tv_download_locker -> if (isLogin()) {
                 showFragment(MyClassFragment.newInstance("DownloadListFragment", categoryList), MyClassFragment.TAG)
             } else showLoginActivity()
@@ -353,9 +356,10 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
         }
     }
 
-    /** The drawer's recent lecture continues that course where it stopped. */
-    override fun onClickSementic(sementic: Sementic) {
+    /** The drawer's recent lecture continues that course; with none, the button enters my class. */
+    override fun onClickSementic(sementic: Sementic?) {
         getBinding()?.mainDrawerLayout?.closeDrawer(GravityCompat.END)
+        if (sementic == null) return onBottomMenuSelected(R.id.navigation_my_class)
         showCommonLectureVideo(sementic.cno, "", sementic.lesson_idx, sementic.site_code, "N", null)
     }
 
@@ -371,7 +375,10 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
             // The registration screen ends with RESULT_OK when the server asks for a logout.
             REQUEST_CODE_DEVICE_REGISTRATION -> if (resultCode == Activity.RESULT_OK) doLogout()
             REQUEST_CODE_PLAYBACK_SPEED, REQUEST_CODE_SKIP_TIME -> if (resultCode == Activity.RESULT_OK) {
-                getBinding()?.videoView?.mVideoPlayer?.setPlaybackSpeed(PlayerPreferences(this).playbackSpeed)
+                getBinding()?.videoView?.let {
+                    it.mVideoPlayer?.setPlaybackSpeed(PlayerPreferences(this).playbackSpeed)
+                    it.mVideoPlayer?.setSkipInterval(it.getPlayerView(), PlayerPreferences(this).skipInterval)
+                }
             }
         }
     }
@@ -482,10 +489,11 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
         showProgressScreen()
         val viewModel = courseDetailViewModel ?: ViewModelProvider(this,
             CourseDetailViewModel.CourseDetailViewModelFactory())[CourseDetailViewModel::class.java].also { courseDetailViewModel = it }
-        viewModel.getCourseDetail().observe(this, object : Observer<CourseDetailResponse> {
-            override fun onChanged(value: CourseDetailResponse) {
-                val result = value.result
-                // The repository is shared with the course detail page: another course's answer is not ours.
+        viewModel.getCourseDetail().observe(this, object : Observer<CourseDetailResponse?> {
+            override fun onChanged(value: CourseDetailResponse?) {
+                // The repository is shared with the course detail page: its cleared state (null) or
+                // another course's answer is not ours.
+                val result = (value ?: return).result
                 if (result != null && result.lecture.firstOrNull()?.cno.let { it != null && it != cno }) return
                 viewModel.getCourseDetail().removeObserver(this)
                 if (result == null) {
