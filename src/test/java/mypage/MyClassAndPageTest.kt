@@ -166,7 +166,9 @@ class InquiryWritingJobTest {
         val started = shadowOf(main).nextStartedActivityForResult
         val write = Robolectric.buildActivity(QnaWritingActivity::class.java, started.intent).setup().get()
         val register = { write.findViewById<View>(R.id.btn_registration).performClick() }
-        val says = { text: String -> h.until(text) { register(); h.find(write.window.decorView, text) != null } }
+        // a shown snackbar is dismissed (animated) before the next one shows: let that time pass round each click
+        val says = { text: String -> h.until(text) { ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS); register()
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS); h.find(write.window.decorView, text) != null } }
         h.until("spinners") { listOf(R.id.spinner_site, R.id.spinner_type).all { write.findViewById<Spinner>(it).run { count == 4 && selectedView != null } } }
         says("언어를 선택해 주세요.")
         write.findViewById<Spinner>(R.id.spinner_site).setSelection(2)

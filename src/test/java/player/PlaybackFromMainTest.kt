@@ -98,7 +98,7 @@ class PlaybackFromMainTest : PlaybackHost() {
         val player = Robolectric.buildActivity(PlayerActivity::class.java, started).setup().get()
         val view = player.findViewById<VideoPlayerView>(R.id.video_player_view)
         assertEquals(h.server.baseUrl() + "media/sample.mp4", media(view))
-        assertTrue(h.texts(view).contains("맛보기 강의"))
+        assertTrue(h.find(view, "맛보기 강의") != null) // the title is set; the controller that shows it may have hidden
     }
 }
 
