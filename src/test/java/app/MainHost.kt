@@ -22,6 +22,13 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import stubs.StandInServer
 
+/** Retrofit picks its Android callback executor (the main looper) by the VM's name: answers come on the main thread, as on a device. */
+fun retrofitAnswersOnTheMainThread() {
+    val vm = System.getProperty("java.vm.name")
+    System.setProperty("java.vm.name", "Dalvik")
+    try { Class.forName("retrofit2.Platform", true, MainHost::class.java.classLoader) } finally { System.setProperty("java.vm.name", vm) }
+}
+
 /** Test host: the stand-in server (or one the test class shares), a login on it, and the main screen started as Splash starts it. */
 class MainHost(login: Boolean, val server: StandInServer = StandInServer().start(0).pointAppHere()) : AutoCloseable {
     val app: android.app.Application = ApplicationProvider.getApplicationContext()

@@ -7,6 +7,7 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.MainHost
+import app.retrofitAnswersOnTheMainThread
 import app.common.LoginConstants
 import app.common.LoginPrefs
 import app.crypto.AesCrypto
@@ -48,10 +49,7 @@ private fun MainHost.login(id: String, pw: String) {
 
 /** The main screen as Splash leaves it (the server's site list in the app), logged in. */
 private fun MainHost.splashMain(): NewMainActivity {
-    // Retrofit picks its Android callback executor (the main looper) by the VM's name, as on a device.
-    val vm = System.getProperty("java.vm.name")
-    System.setProperty("java.vm.name", "Dalvik")
-    try { Class.forName("retrofit2.Platform", true, javaClass.classLoader) } finally { System.setProperty("java.vm.name", vm) }
+    retrofitAnswersOnTheMainThread()
     val sites: ArrayList<Category> = Gson().fromJson(post("category/list", "").getAsJsonObject("result").get("category"), object : TypeToken<ArrayList<Category>>() {}.type)
     (app as TelbeMexApp).setCategoryList(sites)
     return main().also { main -> await("member") { main.member != null } }

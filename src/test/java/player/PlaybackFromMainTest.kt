@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.MainHost
+import app.retrofitAnswersOnTheMainThread
 import app.util.AppPreferences
 import app.util.DeviceId
 import app.util.NetworkMonitor
@@ -35,12 +36,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 abstract class PlaybackHost {
     /** On a device Retrofit answers on the main thread, where main's player hand-overs build their views. */
     @Before
-    fun retrofitAnswersOnTheMainThread() {
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        Class.forName("retrofit2.Platform", true, javaClass.classLoader)
-        System.setProperty("java.vm.name", vm)
-    }
+    fun answersOnTheMainThread() = retrofitAnswersOnTheMainThread()
 
     /** Splash stores this device's id; the member registers it on the server. */
     fun MainHost.registerThisDevice() {

@@ -11,6 +11,7 @@ import android.widget.Switch
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.MainHost
+import app.retrofitAnswersOnTheMainThread
 import app.alarm.TortaTorAlarmDialog
 import app.prefs.TortaTorPrefs
 import app.util.AppPreferences
@@ -48,11 +49,8 @@ import stubs.StandInServer
 class WordMissionFromMainTest {
 
     @Before
-    fun retrofitAnswersOnTheMainThread() {
-        // Retrofit picks its Android callback executor (the main looper) by the VM's name, as on a device.
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try { Class.forName("retrofit2.Platform", true, javaClass.classLoader) } finally { System.setProperty("java.vm.name", vm) }
+    fun answersOnTheMainThreadAndExactAlarms() {
+        retrofitAnswersOnTheMainThread()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
     }
 

@@ -9,6 +9,7 @@ import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.MainHost
+import app.retrofitAnswersOnTheMainThread
 import app.util.AppPreferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telbemex.siwonlectureroom.TelbeMexApp
@@ -31,10 +32,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 
 /** The main screen as Splash starts it, with the server's sites as its categories (one test a class: the app keeps its first server). */
 private fun main(h: MainHost): NewMainActivity {
-    // Retrofit picks its Android callback executor (the main looper) by the VM's name, as on a device.
-    val vm = System.getProperty("java.vm.name")
-    System.setProperty("java.vm.name", "Dalvik")
-    try { Class.forName("retrofit2.Platform", true, h.javaClass.classLoader) } finally { System.setProperty("java.vm.name", vm) }
+    retrofitAnswersOnTheMainThread()
     return Robolectric.buildActivity(NewMainActivity::class.java, Intent(h.app, NewMainActivity::class.java)
         .putParcelableArrayListExtra("category_list", arrayListOf(Category("toeic", "영어"), Category("japan", "일본어"), Category("china", "중국어")))).setup().get()
 }
