@@ -58,7 +58,16 @@ class SdCardShadow : ShadowContextImpl() {
     @Implementation
     override fun getExternalFilesDirs(type: String?): Array<File?> = arrayOf(super.getExternalFilesDirs(type)[0], sd)
 
-    companion object { var sd: File? = null }
+    companion object {
+        var sd: File? = null
+
+        /** A second, mounted storage volume: the SD card. */
+        fun mount() {
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+            sd = ShadowEnvironment.addExternalDir("sd")
+            ShadowEnvironment.setExternalStorageState(sd, Environment.MEDIA_MOUNTED)
+        }
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -88,13 +97,6 @@ class CustomerAndDeviceTest {
         main.onClick(main.findViewById(R.id.tv_setting))
         h.until("settings page") { main.findViewById<View>(R.id.ll_device_registration) != null }
         return main
-    }
-
-    /** A second, mounted storage volume: the SD card. */
-    private fun sdCard(h: MainHost) {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        SdCardShadow.sd = ShadowEnvironment.addExternalDir("sd")
-        ShadowEnvironment.setExternalStorageState(SdCardShadow.sd, Environment.MEDIA_MOUNTED)
     }
 
     // ---- customer centre
@@ -130,7 +132,7 @@ class CustomerAndDeviceTest {
     fun settingsUpdateFlagSwitchesAndSdFolder() = MainHost(true).use { h ->
         shadowOf(h.app.packageManager).getInternalMutablePackageInfo(h.app.packageName).versionName = "0.9.0"
         shadowOf(h.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        sdCard(h)
+        SdCardShadow.mount()
         val main = settings(h)
         h.until("update flag") { main.findViewById<View>(R.id.ll_version_info_text).isShown }
         main.findViewById<View>(R.id.tb_data_network_on_off).performClick()
@@ -251,7 +253,7 @@ class CustomerAndDeviceTest {
     @Test
     @Config(shadows = [SdCardShadow::class])
     fun storageSizesAndDeleteAllDownloads() = MainHost(true).use { h ->
-        sdCard(h)
+        SdCardShadow.mount()
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 15625000, 3014081, 3014081)
         ShadowStatFs.registerStats("/storage/1A2B-3C4D", 7812500, 1220703, 1220703)
         AppPreferences(h.app).setDocumentFileUri(tree)
