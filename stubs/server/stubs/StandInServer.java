@@ -427,7 +427,7 @@ public class StandInServer {
             return o("code", "1", "message", "");
         });
         routes.put("studyhelper/regist", r -> {
-            JsonObject me = r.me(), t = trade(me, need(r, "cno", "week", "time"));
+            JsonObject me = r.me(), t = trade(me, need(r, "cno"));
             if (t == null) throw new Fail("2", "수강 중인 강좌가 아닙니다.");
             JsonArray hs = a(me, "study_helper");
             hs.add(o("sno", nextId(hs, "sno"), "tno", s(t, "sno"), "pno", r.p("pno"), "cno", r.p("cno"), "week", r.p("week"), "time", r.p("time"),

@@ -5,8 +5,10 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
+import android.widget.ExpandableListView
 import androidx.recyclerview.widget.RecyclerView
 import app.MainHost
+import app.retrofitAnswersOnTheMainThread
 import app.util.AlarmScheduler
 import app.util.AppPreferences
 import com.google.firebase.messaging.RemoteMessage
@@ -16,6 +18,7 @@ import com.telbemex.siwonlectureroom.fcm.FcmService
 import com.telbemex.siwonlectureroom.ui.NewMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,10 +48,29 @@ class StudyHelperPageTest {
             .also { AppPreferences(app).setStudyHelperAlarmData(it) })
     }
 
+    @Before
+    fun answersOnTheMainThread() = retrofitAnswersOnTheMainThread()
+
     @Test
     fun theDrawerListsMyEntries() = MainHost(true).use { h ->
         val row = h.page(h.main()).getChildAt(0)
         assertEquals(listOf("왕초보 영어 첫걸음", "영어 첫걸음 묶음", "알림 켬, 월,수,금/오후 8:00"), h.texts(row))
+    }
+
+    @Test
+    fun pickedCoursesAreAddedToTheListAndTheServer() = MainHost(true).use { h ->
+        val main = h.main()
+        val list = h.page(main)
+        main.findViewById<View>(R.id.btn_study_helper_popup).performClick()
+        val dialog = { (main.supportFragmentManager.findFragmentByTag(CourseSelectDialog.TAG) as CourseSelectDialog?)?.dialog }
+        h.await("courses") { dialog()?.findViewById<ExpandableListView>(R.id.lv_product)?.expandableListAdapter != null }
+        val courses = dialog()!!.findViewById<ExpandableListView>(R.id.lv_product)
+        val adapter = courses.expandableListAdapter
+        adapter.getChildView(0, 1, false, null, courses).performClick()
+        adapter.getChildView(1, 0, false, null, courses).performClick()
+        dialog()!!.findViewById<View>(R.id.tv_confirm).performClick()
+        h.await("three entries") { list.adapter!!.itemCount == 3 }
+        assertEquals(3, h.post("studyhelper/list", "").getAsJsonObject("result").getAsJsonArray("study_helper").size())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package tortator
 
+import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
 import java.net.InetSocketAddress
 import java.util.Calendar
 import java.util.concurrent.ArrayBlockingQueue
@@ -63,21 +65,28 @@ class WordMissionTest {
         assertNull(background { TortaTorRepository.getWordData(context) })
     }
 
+    /** The one alarm that is set, as the AlarmManager holds it. */
+    private fun nextAlarm(): Long? = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextScheduledAlarm?.triggerAtTime
+
     @Test
     fun alarmPostsItsNoticeAndMovesToTomorrow() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         TortaTorPrefs.setAlarmData(context, TortaTorAlarm(todayAt(20, 30), mapOf(1 to true), true))
         TortaTorAlarmReceiver().onReceive(context, Intent(TortaTorConstants.ACTION_TODAY_WORD_ALARM))
 
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertEquals(1, shadowOf(manager).allNotifications.size)
         assertEquals(todayAt(20, 30, 1), TortaTorPrefs.getAlarmData(context)!!.time)
+        assertEquals(todayAt(20, 30, 1), nextAlarm())
     }
 
     @Test
     fun alarmIsKeptAfterReboot() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         TortaTorPrefs.setAlarmData(context, TortaTorAlarm(todayAt(7, 15, -3), mapOf(1 to true), true))
         TortaTorAlarmReceiver().onReceive(context, Intent(Intent.ACTION_BOOT_COMPLETED))
         assertEquals(todayAt(7, 15, 1), TortaTorPrefs.getAlarmData(context)!!.time)
+        assertEquals(todayAt(7, 15, 1), nextAlarm())
     }
 
     @Test

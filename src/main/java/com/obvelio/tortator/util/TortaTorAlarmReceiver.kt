@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import app.common.DebugLog as AppLogger
 import tortator.NotificationHelper
+import tortator.TortaTorAlarmScheduler
 import tortator.TortaTorConstants
 
 class TortaTorAlarmReceiver : BroadcastReceiver() {
@@ -63,6 +64,7 @@ class TortaTorAlarmReceiver : BroadcastReceiver() {
                         // notification is shown.
                         this.time = today.timeInMillis
                         TortaTorPrefs.setAlarmData(context, this)
+                        TortaTorAlarmScheduler.setAlarm(context, this)
                         NotificationHelper.createNotification(context, context.getString(StringRes.today_word_notification_title),
                             "$date ${context.getString(StringRes.today_word_notification_msg)}", channelId, channelName, notificationId, null)
 
@@ -89,6 +91,7 @@ class TortaTorAlarmReceiver : BroadcastReceiver() {
                     today.add(Calendar.DATE, 1)
                     this.time = today.timeInMillis
                     TortaTorPrefs.setAlarmData(context, this)
+                    TortaTorAlarmScheduler.setAlarm(context, this)
                 }
             }
         }
