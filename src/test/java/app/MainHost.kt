@@ -1,15 +1,18 @@
 package app
 
+import android.content.ComponentName
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.media.MediaBrowserServiceCompat
 import androidx.test.core.app.ApplicationProvider
 import app.common.LoginConstants
 import app.common.LoginPrefs
 import app.crypto.AesCrypto
 import com.google.gson.JsonParser
+import com.telbemex.player.services.PlayerService
 import com.telbemex.siwonlectureroom.data.network.dto.Category
 import com.telbemex.siwonlectureroom.ui.NewMainActivity
 import java.net.URI
@@ -19,6 +22,7 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.StandInServer
 
@@ -37,6 +41,9 @@ class MainHost(login: Boolean, val server: StandInServer = StandInServer().start
     init {
         System.setProperty("app.crypto.key", "k".repeat(16))
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // Main's media browser binds PlayerService as the system would (Robolectric hands out a null binder)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerService::class.java),
+            Robolectric.buildService(PlayerService::class.java).create().get().onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
         if (login) {
             token = post("member/login", "input_id=student1&input_pw=" + URLEncoder.encode(AesCrypto.encryptCBC("pass1234"), "UTF-8"))
                 .getAsJsonObject("result").getAsJsonObject("member").get("token").asString

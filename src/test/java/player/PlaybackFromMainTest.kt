@@ -1,9 +1,13 @@
 package player
 
 import android.content.DialogInterface
+import android.app.NotificationManager
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.MainHost
 import app.retrofitAnswersOnTheMainThread
@@ -11,6 +15,7 @@ import app.util.AppPreferences
 import app.util.DeviceId
 import app.util.NetworkMonitor
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.telbemex.player.services.BackGroundService
 import com.telbemex.player.ui.PlayerActivity
 import com.telbemex.player.ui.VideoPlayerView
 import com.telbemex.siwonlectureroom.b2b.R
@@ -186,5 +191,35 @@ class PlaybackFromMainProgressTest : PlaybackHost() {
         val movInfo = h.post("lecture/lastmov", "type=trade&sno=501").getAsJsonObject("result").getAsJsonObject("movinfo")
         assertEquals("1013", movInfo["lecture_sno"].asString)
         assertEquals("125", movInfo["place"].asString)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PlaybackFromMainBackgroundTest : PlaybackHost() {
+    /** The service that main starts (built here as the system would) shows the lecture and its state; its play button acts on main's player. */
+    @Test
+    fun theNotificationShowsTheLectureAndPausesAndResumesIt() = MainHost(true).use { h ->
+        val main = h.startMain(true)
+        h.openLecture(main, "101", "왕초보 영어 첫걸음", "자기소개")
+        h.await("player") { media(main.player()).endsWith("media/101-2.mp4") }
+        val started = shadowOf(h.app).nextStartedService
+        assertEquals(BackGroundService::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(BackGroundService::class.java, started).create().get()
+        val nm = shadowOf(h.app.getSystemService(NotificationManager::class.java))
+        fun shown() = nm.getNotification(shadowOf(service).lastForegroundNotificationId).contentView.apply(h.app, null)
+        fun button() = shadowOf(shown().findViewById<ImageView>(R.id.iv_pause).drawable).createdFromResId
+        h.await("foreground") { shadowOf(service).lastForegroundNotification != null }
+        assertEquals("자기소개", shown().findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(R.drawable.btn_background_play, button())
+        for (play in listOf(true, false)) {
+            h.app.sendBroadcast(Intent(BackGroundService.PARAMS_NOTI_PLAY))
+            ShadowLooper.idleMainLooper()
+            assertEquals(play, main.player().mVideoPlayer!!.playerState)
+        }
+        main.onPlayPlayer() // as the player calls it once it plays
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.drawable.btn_background_pause, button())
+        main.closeMinimizePlayer()
+        assertEquals(started.component, shadowOf(h.app).nextStoppedService.component)
     }
 }

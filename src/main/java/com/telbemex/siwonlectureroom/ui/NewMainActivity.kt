@@ -2,17 +2,20 @@ package com.telbemex.siwonlectureroom.ui
 
 import android.app.Activity
 import android.content.BroadcastReceiver
+import android.content.ComponentName
 import android.content.Context
 import android.content.IntentFilter
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.support.v4.media.MediaBrowserCompat
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.api.ApiService
 import app.api.ResultCallback
 import app.base.BaseBindingActivity
@@ -37,6 +40,13 @@ import app.video.VideoData
 import alarm.StudyHelperFragment
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.privofen.ncg2.LocalWebServer.LocalWebServerListener
+import com.telbemex.player.services.BackGroundService
+import com.telbemex.player.services.BackGroundService.Companion.PARAMS_NOTI_COMPLETE_SERVICE
+import com.telbemex.player.services.BackGroundService.Companion.PARAMS_NOTI_FOREGROUND
+import com.telbemex.player.services.BackGroundService.Companion.PARAMS_NOTI_NEXT
+import com.telbemex.player.services.BackGroundService.Companion.PARAMS_NOTI_PLAY
+import com.telbemex.player.services.BackGroundService.Companion.PARAMS_NOTI_REWIND
+import com.telbemex.player.services.PlayerService
 import com.telbemex.siwonlectureroom.TelbeMexApp
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.download.entity.DownloadLecture
@@ -108,6 +118,7 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
     private var videoData: VideoData? = null
     private var playing = false
     private var courseDetailViewModel: CourseDetailViewModel? = null
+    private var mediaBrowser: MediaBrowserCompat? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -133,6 +144,10 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
 
         ContextCompat.registerReceiver(this, pushEnableReceiver,
             IntentFilter(TortaTorConstants.TODAY_PUSH_ENABLE_INTENT_FILTER), ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(this, backgroundReceiver, IntentFilter(PARAMS_NOTI_COMPLETE_SERVICE).apply {
+            listOf(PARAMS_NOTI_PLAY, PARAMS_NOTI_REWIND, PARAMS_NOTI_NEXT, PARAMS_NOTI_FOREGROUND).forEach(::addAction)
+        }, ContextCompat.RECEIVER_NOT_EXPORTED)
+        LocalBroadcastManager.getInstance(this).registerReceiver(backgroundReceiver, IntentFilter(PlayerService.ACTION_MEDIABUTTON))
         observeLogin()
         showFragment(HomeFragment.newInstance(categoryList), HomeFragment.TAG)
         handleStartExtras(intent)
@@ -523,6 +538,42 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
         binding.tvLectureTitle.text = data.title
         binding.videoView.init(this, playerViewModel, data, loginToken ?: "", this, this, this)
         sendAnalytics(data, "강의재생")
+        startService(Intent(this, BackGroundService::class.java))
+        if (mediaBrowser == null) mediaBrowser = MediaBrowserCompat(this, ComponentName(this, PlayerService::class.java),
+            MediaBrowserCompat.ConnectionCallback(), null).apply { connect() }
+        notifyBackground(true)
+    }
+
+    /**
+     * BackGroundService's notification shows the lecture (with [title]) and whether it plays: the
+     * service shows its pause button for false, as the player bar shows btn_pause while playing.
+     */
+    private fun notifyBackground(title: Boolean) {
+        if (title) sendBroadcast(Intent(BackGroundService.PARAMS_NOTI_TITLE).setPackage(packageName)
+            .putExtra(BackGroundService.PARAMS_NOTI_VIDEODATA, videoData))
+        sendBroadcast(Intent(BackGroundService.PARAMS_NOTI_STATE).setPackage(packageName)
+            .putExtra(BackGroundService.PARAMS_NOTI_PLAYSTATE, !playing))
+    }
+
+    /** The notification's buttons and PlayerService's media buttons act on the player. */
+    private val backgroundReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            when (intent?.action) {
+                PARAMS_NOTI_COMPLETE_SERVICE -> notifyBackground(true)
+                PARAMS_NOTI_PLAY, PlayerService.ACTION_MEDIABUTTON ->
+                    controlVideoBar(getBinding()?.videoView?.mVideoPlayer?.playerState != true)
+                PARAMS_NOTI_REWIND -> getBinding()?.videoView?.mVideoPlayer?.setPlayReWind()
+                PARAMS_NOTI_NEXT -> playNextLecture()
+                PARAMS_NOTI_FOREGROUND -> startActivity(Intent(this@NewMainActivity, NewMainActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+            }
+        }
+    }
+
+    private fun stopBackground() {
+        stopService(Intent(this, BackGroundService::class.java))
+        mediaBrowser?.disconnect()
+        mediaBrowser = null
     }
 
     private fun showDetailList(fragment: Fragment, courseName: String, lname: String) {
@@ -552,6 +603,7 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
         mainViewModel?.visibleVideoView?.set(false)
         playing = false
         videoData = null
+        stopBackground()
     }
 
     fun changeDownloadLecturePosition(lectureSno: String) {
@@ -651,12 +703,14 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
         playing = true
         mainViewModel?.isPlayingVideo?.set(true)
         getBinding()?.ivPlayerControl?.setImageResource(R.drawable.btn_pause)
+        notifyBackground(false)
     }
 
     override fun onPausePlayer() {
         playing = false
         mainViewModel?.isPlayingVideo?.set(false)
         getBinding()?.ivPlayerControl?.setImageResource(R.drawable.btn_play)
+        notifyBackground(false)
     }
 
     override fun onExitPlayer() = closeMinimizePlayer()
@@ -734,8 +788,12 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
     /** At the end of a lecture the next one of the list plays when auto play is on. */
     override fun onEndPlayer() {
         playing = false
+        if (PlayerPreferences(this).isAutoPlay) playNextLecture()
+    }
+
+    private fun playNextLecture() {
         val next = courseType + 1
-        if (PlayerPreferences(this).isAutoPlay && next < detailLectures.size) {
+        if (next < detailLectures.size) {
             val lecture = detailLectures[next]
             courseType = next
             startPlayer(VideoData(lecture.cno, lecture.lname, courseName, lecture.vodlink, lecture.lessonIdx, lecture.lectureSno))
@@ -807,6 +865,9 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
 
     override fun onDestroy() {
         unregisterReceiver(pushEnableReceiver)
+        unregisterReceiver(backgroundReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(backgroundReceiver)
+        stopBackground()
         getBinding()?.videoView?.mVideoPlayer?.releasePlayer()
         mainViewModel?.cancelTokenLoginRequest()
         mainViewModel?.cancelSementicRequest()
