@@ -75,6 +75,7 @@ class LoginFromMainTest {
         shadowOf(main).receiveResult(intent, Activity.RESULT_OK, shadowOf(login).resultIntent)
         h.await("member in the drawer") { header(main).findViewById<TextView>(R.id.tv_login_welcome).text.toString() == "김학생님, 반갑습니다." }
         assertEquals(View.VISIBLE, header(main).findViewById<View>(R.id.ll_login_info).visibility)
+        assertEquals("student1", header(main).findViewById<TextView>(R.id.tv_login_id).text.toString())
         assertEquals("student1", LoginPrefs.getLoginToken(h.app)!!.loginId)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tv_logout).visibility)
     }
@@ -93,6 +94,14 @@ class LoginFromMainTest {
         val dial = shadowOf(login).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals(Uri.parse("tel:" + login.getString(R.string.phone_number)), dial.data)
+    }
+
+    @Test
+    fun drawerSignUpOpensTheJoinPage() {
+        val main = MainHost(false, server).main()
+        main.findViewById<View>(R.id.tv_sign_up).performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW + " " + LoginConstants.Url.JOIN_MEMBERSHIP, opened.action + " " + opened.dataString)
     }
 
     @Test

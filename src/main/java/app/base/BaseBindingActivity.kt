@@ -474,7 +474,7 @@ open class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
             }
 
             NetworkMonitor.NetworkType.DATA -> label = NetworkMonitor.NetworkType.DATA.name
-            NetworkMonitor.NetworkType.NONE -> TODO()
+            NetworkMonitor.NetworkType.NONE -> {}
         }
 
         return label

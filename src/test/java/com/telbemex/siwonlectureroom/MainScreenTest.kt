@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
 import app.common.LoginConstants
 import app.common.LoginPrefs
@@ -93,6 +94,20 @@ class MainScreenTest {
         assertTrue(main.fragment() is HomeFragment)
         assertTrue(home.findViewById<RecyclerView>(R.id.rv_free_lecture).adapter!!.itemCount > 0)
         await("top banners") { home.findViewById<View>(R.id.banner_view).visibility == View.VISIBLE }
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals("banners roll", 1, home.findViewById<ViewPager>(R.id.banner_view).currentItem)
+    }
+
+    @Test
+    fun toolbarBackArrowReturnsToThePageBefore() {
+        val main = startMain()
+        val back = main.findViewById<View>(R.id.ib_back)
+        await("home without the back arrow") { main.fragment() is HomeFragment && main.getBinding()!!.mainViewModel!!.visibleToolbarLogo.get() == true }
+        assertEquals(View.GONE, back.visibility)
+        main.findViewById<View>(R.id.tv_customer_center).performClick()
+        await("customer centre with the back arrow") { main.fragment() is CustomerCenterFragment && back.visibility == View.VISIBLE }
+        back.performClick()
+        await("home again") { main.fragment() is HomeFragment && back.visibility == View.GONE }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.telbemex.siwonlectureroom
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
@@ -38,8 +39,10 @@ class MainShellTest {
     @Test
     fun pushOptInPopupShowsOnceAndStoresTheChoice() {
         val h = MainHost(true, server)
-        AppPreferences(h.app).isShowPushAlarmOneTime = true // the push prompt was seen, the event one not yet
-        h.main()
+        val first = h.main()
+        first.findViewById<View>(R.id.tv_open_login_page).performClick()
+        shadowOf(first).receiveResult(shadowOf(first).nextStartedActivityForResult.intent, Activity.RESULT_OK, null) // logged in
+        h.main() // home asks on its next start
         h.await("popup") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val popup = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(h.app.getString(R.string.push_event_enable_popup_msg), shadowOf(popup).message.toString())
@@ -80,12 +83,13 @@ class MainShellTest {
         val h = MainHost(true, server)
         DeviceId(h.app) // this device, registered to the member on the server
         h.post("device/regist", "deviceid=${AppPreferences(h.app).deviceUUID}&model=test")
+        h.post("progress/save", "lno=1012&cno=101&runtime=845&current_time=300&play_place_type=A") // stopped in the second lecture
         val main = h.main()
         val header = main.findViewById<View>(R.id.layout_header_right_menu)
-        h.await("recent lecture") { header.findViewById<TextView>(R.id.tv_lecture_title).text.toString() == "히라가나 1" }
+        h.await("recent lecture") { header.findViewById<TextView>(R.id.tv_lecture_title).text.toString() == "자기소개" }
+        assertEquals(View.VISIBLE, header.findViewById<View>(R.id.lv_recent_lecture).visibility)
         header.findViewById<View>(R.id.enter_lecture_room).performClick()
-        h.await("lecture plays") { main.getBinding()!!.tvLectureTitle.text.toString() == "히라가나 1" }
-        assertEquals(listOf("201", "201"), main.detailLectures.map { it.cno })
+        h.await("lecture plays") { main.getBinding()!!.tvLectureTitle.text.toString() == "자기소개" }
     }
 
     @Test

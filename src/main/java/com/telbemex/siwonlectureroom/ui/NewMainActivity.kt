@@ -5,12 +5,16 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Network
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.api.ApiService
@@ -33,6 +37,7 @@ import app.player.PlayerViewModelFactory
 import app.setting.SettingFragment
 import app.util.AppPreferences
 import app.util.ImageUrlHelper
+import app.util.NetworkMonitor
 import app.video.VideoData
 import alarm.StudyHelperFragment
 import com.google.android.exoplayer2.ExoPlaybackException
@@ -131,6 +136,9 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
             }
         }
 
+        // The drawer's recent lecture shows while online.
+        mainViewModel?.isNetworkMode?.set(NetworkMonitor.getNetworkType() != NetworkMonitor.NetworkType.NONE)
+        getSystemService(ConnectivityManager::class.java).registerDefaultNetworkCallback(networkCallback, Handler(mainLooper))
         ContextCompat.registerReceiver(this, pushEnableReceiver,
             IntentFilter(TortaTorConstants.TODAY_PUSH_ENABLE_INTENT_FILTER), ContextCompat.RECEIVER_NOT_EXPORTED)
         observeLogin()
@@ -190,6 +198,7 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
         getBinding()?.let {
             it.userName = member?.k_name ?: ""
             it.layoutRightMenu.userName = member?.k_name ?: ""
+            it.layoutRightMenu.layoutHeaderRightMenu.tvLoginId.text = member?.id ?: ""
             it.layoutRightMenu.tvLogout.visibility = if (isLogin()) View.VISIBLE else View.GONE
             it.layoutRightMenu.tvBottomLogin.visibility = if (isLogin()) View.GONE else View.VISIBLE
         }
@@ -244,8 +253,11 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
     private fun showFragment(fragment: Fragment, tag: String) {
         if (supportFragmentManager.isStateSaved) return
         currentPageTag = tag
+        // Home starts the pages afresh; each other page goes on the back stack, so back returns to the page before.
+        if (tag == HomeFragment.TAG) supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_container, fragment, tag)
+            .apply { if (tag != HomeFragment.TAG) addToBackStack(tag) }
             .commit()
         getBinding()?.mainDrawerLayout?.closeDrawer(GravityCompat.END)
     }
@@ -266,16 +278,17 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
 
     /**
      * Sets the app bar for the page a fragment shows: its title, the back button instead of the
-     * logo, the menu button, and whether the bottom navigation stays.
+     * logo, the menu button, and whether the bottom navigation stays. isBack is true for the pages
+     * the bottom bar and drawer lead to (logo or title, no back button), false for the others.
      */
     fun changePageInfo(fragmentTag: String, isBack: Boolean, toolbarTitle: String, isSetMenu: Boolean,
                        subTitle: Boolean = true, isUseMain: Boolean = true) {
         currentPageTag = fragmentTag
         mainViewModel?.run {
             this.toolbarTitle.set(toolbarTitle)
-            visibleToolbarBtnBack.set(isBack)
-            visibleToolbarLogo.set(!isBack && toolbarTitle.isEmpty())
-            visibleToolbarMenuBtn.set(isSetMenu || !isBack)
+            visibleToolbarBtnBack.set(!isBack)
+            visibleToolbarLogo.set(isBack && toolbarTitle.isEmpty())
+            visibleToolbarMenuBtn.set(isSetMenu || isBack)
             visibleToolbarSearchBtn.set(subTitle)
         }
         getBinding()?.bottomNavigation?.visibility = if (isUseMain) View.VISIBLE else View.GONE
@@ -305,6 +318,11 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
         }
         TortaTorSession.startTortaTor(this, loginToken ?: "", member?.id ?: loginId ?: "", "",
             AppPreferences(this).isPushAlarmEnable, fromScheme)
+    }
+
+    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) { mainViewModel?.isNetworkMode?.set(true) }
+        override fun onLost(network: Network) { mainViewModel?.isNetworkMode?.set(false) }
     }
 
     /** The word mission's intro asks main to turn the push messages on. */
@@ -344,6 +362,7 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
             R.id.tv_telbemex_home -> startWebBrowser(Consts.LINK_DEFAULT_URL)
             R.id.tv_bottom_login, R.id.tv_open_login_page, R.id.tv_login_request -> showLoginActivity()
             R.id.tv_logout -> doLogout()
+            R.id.tv_sign_up -> startWebBrowser(LoginConstants.Url.JOIN_MEMBERSHIP)
             R.id.ib_close -> getBinding()?.mainDrawerLayout?.closeDrawer(GravityCompat.END)
             R.id.tv_myclass -> onBottomMenuSelected(R.id.navigation_my_class)
             R.id.tv_mypage -> onBottomMenuSelected(R.id.navigation_my_page)
@@ -356,7 +375,7 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
         }
     }
 
-    /** The drawer's recent lecture continues that course; with none, the button enters my class. */
+    /** The drawer's recent lecture continues that course at its saved point; with none, the button enters my class. */
     override fun onClickSementic(sementic: Sementic?) {
         getBinding()?.mainDrawerLayout?.closeDrawer(GravityCompat.END)
         if (sementic == null) return onBottomMenuSelected(R.id.navigation_my_class)
@@ -371,7 +390,10 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
                     goCourseDetailPage(it.cno, "", it.cname, it.siteCate)
                 }
             }
-            REQUEST_CODE_LOGIN -> if (resultCode == Activity.RESULT_OK) observeLogin()
+            REQUEST_CODE_LOGIN -> if (resultCode == Activity.RESULT_OK) {
+                AppPreferences(this).isShowPushAlarmOneTime = true // home asks once for event pushes
+                observeLogin()
+            }
             // The registration screen ends with RESULT_OK when the server asks for a logout.
             REQUEST_CODE_DEVICE_REGISTRATION -> if (resultCode == Activity.RESULT_OK) doLogout()
             REQUEST_CODE_PLAYBACK_SPEED, REQUEST_CODE_SKIP_TIME -> if (resultCode == Activity.RESULT_OK) {
@@ -482,7 +504,9 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
 
     /**
      * Continues a course where the member stopped: the course detail is read from the server and
-     * the device check opens the lecture of movInfo, or the first lecture without one.
+     * the device check opens the lecture of movInfo, or the first lecture without one. Without
+     * movInfo, a lessonIdx (the drawer's recent lecture) asks for the saved point first
+     * (lecture/lastmov), as course detail's 이어서 학습하기 does.
      */
     fun showCommonLectureVideo(cno: String, tno: String, lessonIdx: String, site: String, sample: String, movInfo: MovInfo?) {
         val token = loginToken ?: return showLoginActivity()
@@ -499,6 +523,13 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
                 if (result == null) {
                     hideProgressScreen()
                     showSnackbar(getString(R.string.mypage_continue_error_message))
+                } else if (movInfo == null && lessonIdx.isNotEmpty()) {
+                    val courseTno = result.userinfo?.tno ?: tno
+                    ImageUrlHelper.getLastMov(this@NewMainActivity, "lesson", courseTno, lessonIdx, object : ImageUrlHelper.LastMovCallback {
+                        override fun onComplete(isSuccess: Boolean, movInfo: MovInfo?, errMsg: String) =
+                            ImageUrlHelper.checkRegisterDevice(this@NewMainActivity,
+                                DeviceCheckCallback(this@NewMainActivity, result, result.contents.cname, movInfo, site, courseTno))
+                    })
                 } else {
                     ImageUrlHelper.checkRegisterDevice(this@NewMainActivity,
                         DeviceCheckCallback(this@NewMainActivity, result, result.contents.cname, movInfo, site, tno))
@@ -807,6 +838,7 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
 
     override fun onDestroy() {
         unregisterReceiver(pushEnableReceiver)
+        getSystemService(ConnectivityManager::class.java).unregisterNetworkCallback(networkCallback)
         getBinding()?.videoView?.mVideoPlayer?.releasePlayer()
         mainViewModel?.cancelTokenLoginRequest()
         mainViewModel?.cancelSementicRequest()

@@ -6,7 +6,8 @@ import androidx.viewpager.widget.ViewPager
 
 /**
  * A pager of banners. With rolling enabled, startAutoScroll moves to the next banner every few
- * seconds, back to the first after the last, until stopAutoScroll.
+ * seconds, back to the first after the last, until stopAutoScroll; enabling it on a shown pager
+ * starts it.
  */
 class BannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPager(context, attrs) {
     private var enableRolling = false
@@ -23,7 +24,7 @@ class BannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     fun setEnableRolling(enable: Boolean) {
         enableRolling = enable
-        if (!enable) stopAutoScroll()
+        if (!enable) stopAutoScroll() else if (isShown) startAutoScroll()
     }
 
     fun startAutoScroll() {

@@ -3,6 +3,7 @@ package com.telbemex.siwonlectureroom.ui
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import android.net.ConnectivityManager
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -58,6 +59,13 @@ class StartTest {
         assertEquals(splash.getString(R.string.wrong_app_message), shownMessage())
         assertTrue(generateSequence { shadowOf(splash).nextStartedActivity }
             .none { it.component?.className == NewMainActivity::class.java.name })
+    }
+
+    @Test
+    fun offlineStartEndsAtTheSigningKeyCheckToo() {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val splash = startToTheChecks()
+        assertEquals(splash.getString(R.string.wrong_app_message), shownMessage())
     }
 
     @Test
