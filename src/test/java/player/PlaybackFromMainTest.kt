@@ -16,6 +16,8 @@ import com.telbemex.player.ui.VideoPlayerView
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.ui.NewMainActivity
 import com.telbemex.siwonlectureroom.ui.settings.DeviceRegistrationActivity
+import com.telbemex.siwonlectureroom.ui.settings.PlaybackSpeedActivity
+import com.telbemex.siwonlectureroom.ui.settings.SkipTimeActivity
 import java.util.concurrent.TimeUnit
 import ncg.player.NcgPlayerManager
 import org.junit.Assert.assertEquals
@@ -110,14 +112,45 @@ class PlaybackFromMainCourseTest : PlaybackHost() {
         h.await("lecture list and reviews under the player") { h.texts(detail).containsAll(listOf("인사하기", "길 묻기", "수강 후기")) }
         h.clickRow(detail, "길 묻기")
         h.await("changed lecture") { media(main.player()).endsWith("media/101-3.mp4") }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.iv_minimize).visibility)
         main.findViewById<View>(R.id.iv_minimize).performClick()
-        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.cl_player_bar).visibility)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.cl_player_bar, R.id.fl_video_view).map { main.findViewById<View>(it).visibility })
         main.findViewById<View>(R.id.iv_player_control).performClick()
         assertEquals(true, main.player().mVideoPlayer!!.playerState)
         main.onPausePlayer()
+        h.clickRow(main.findViewById(R.id.fragment_container), "인사하기") // played again from the course page: the list under the player is rebuilt
+        h.await("second play") { media(main.player()).endsWith("media/101-1.mp4") }
+        assertEquals("왕초보 영어 첫걸음", main.getBinding()!!.tvCourseName.text.toString())
         main.findViewById<View>(R.id.iv_close_player).performClick()
         assertEquals(View.GONE, main.findViewById<View>(R.id.ll_video_view).visibility)
         assertEquals(false, main.player().mVideoPlayer!!.playerState)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PlaybackFromMainMenuTest : PlaybackHost() {
+    @Test
+    fun optionMenuItemsChangeWhatTheyName() = MainHost(true).use { h ->
+        val main = h.startMain(true)
+        val b = main.getBinding()!!
+        val menu = b.layoutMenuMain
+        h.openLecture(main, "101", "왕초보 영어 첫걸음", "자기소개")
+        h.await("player") { media(main.player()).isNotEmpty() }
+        main.findViewById<View>(R.id.iv_etc).performClick()
+        assertTrue(menu.tvLessonDetail.isShown)
+        assertEquals("자기소개", menu.tvLessonDetail.text.toString())
+        menu.rlAutoPlayOnOff.performClick()
+        assertEquals(listOf(true, "켬"), listOf(PlayerPreferences(h.app).isAutoPlay, menu.tvOnOff.text.toString()))
+        menu.rlFullscreenOnOff.performClick()
+        assertEquals(listOf(true, View.GONE, "켬"), listOf(main.player().isFullScreen(), b.bottomNavigation.visibility, menu.tvFullscreenOnOff.text.toString()))
+        menu.rlSkip.performClick()
+        assertEquals(SkipTimeActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.also {
+            assertEquals(NewMainActivity.REQUEST_CODE_SKIP_TIME, it.requestCode) }.intent.component!!.className)
+        menu.rlSpeed.performClick()
+        assertEquals(PlaybackSpeedActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.also {
+            assertEquals(NewMainActivity.REQUEST_CODE_PLAYBACK_SPEED, it.requestCode) }.intent.component!!.className)
+        menu.btnClose.performClick()
+        assertEquals(View.GONE, b.rlPlayerMenuLayout.visibility)
     }
 }
 

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.MainHost
+import app.retrofitAnswersOnTheMainThread
 import app.util.AppPreferences
 import app.util.DeviceId
 import app.video.VideoData
@@ -28,6 +29,7 @@ import com.telbemex.siwonlectureroom.ui.myclass.StudyQnaDetailActivity
 import com.telbemex.siwonlectureroom.ui.myclass.StudyQnaWritingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +38,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 // One class for each job that reaches the server: the app's repositories keep the first server's address for the JVM.
 
@@ -65,6 +69,10 @@ private fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h4000dp")
 class FreeAndReviewTest {
+    /** On a device Retrofit answers on the main thread, where main's player is built. */
+    @Before
+    fun answersOnTheMainThread() = retrofitAnswersOnTheMainThread()
+
     @Test
     fun freeLecturesPerSiteGoToThePlayer() = MainHost(false).use { h ->
         val main = main(h)
@@ -73,6 +81,9 @@ class FreeAndReviewTest {
         val bar = main.getBinding()!!
         assertEquals("인사하기", bar.tvLectureTitle.text.toString())
         val tabs = main.findViewById<TabLayout>(R.id.tabs_category)
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        h.await("site tabs below the player area") { // frames lay it out
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); bar.flVideoView.height > 0 && top(tabs) >= top(bar.flVideoView) + bar.flVideoView.height }
         assertEquals(listOf("영어", "일본어", "중국어"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val pager = main.findViewById<ViewPager>(R.id.viewpager_lesson_list)
         row(h.find(pager, "회의 시작하기")).performClick()
@@ -160,7 +171,7 @@ class FreeAndReviewTestReviews {
         assertEquals("8/1000", write.get().findViewById<TextView>(R.id.tv_text_count).text.toString())
         write.get().findViewById<RatingBar>(R.id.rating_bar).rating = 4f
         submit(h, write)
-        below.findViewById<View>(R.id.tv_refresh).performClick()
+        shadowOf(main).receiveResult(write.get().intent, Activity.RESULT_OK, null) // as the writing screen's finish hands it to main
         h.await("the new review on top") { subjects() == listOf("발음이 쉬워요", "글자 외우기 좋아요") }
 
         list()!!.getChildAt(0).findViewById<View>(R.id.tv_modify).performClick()

@@ -8,8 +8,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
+import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -27,6 +30,7 @@ import app.fragment.HomeFragment
 import app.fragment.LectureListFragment
 import app.fragment.MyLectureListFragment
 import app.lecture.ui.MyClassFragment
+import app.lecture.ui.ReviewListFragment
 import app.login2.LoginLauncher
 import app.player.PlayerViewModel
 import app.player.PlayerViewModelFactory
@@ -54,6 +58,8 @@ import com.telbemex.siwonlectureroom.data.network.dto.MovInfo
 import com.telbemex.siwonlectureroom.data.network.dto.SearchContents
 import com.telbemex.siwonlectureroom.data.network.dto.Sementic
 import com.telbemex.siwonlectureroom.ui.settings.DeviceRegistrationActivity
+import com.telbemex.siwonlectureroom.ui.settings.PlaybackSpeedActivity
+import com.telbemex.siwonlectureroom.ui.settings.SkipTimeActivity
 import callback.SementicClickCallback
 import dialog.DialogHelper
 import kotlinx.coroutines.GlobalScope
@@ -380,6 +386,10 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
                     it.mVideoPlayer?.setSkipInterval(it.getPlayerView(), PlayerPreferences(this).skipInterval)
                 }
             }
+            // A review written or edited from the review list: the list reloads as its 새로고침 does.
+            ReviewListFragment.REQUEST_CODE_WRITE -> if (resultCode == Activity.RESULT_OK) {
+                supportFragmentManager.fragments.filterIsInstance<ReviewListFragment>().forEach { it.onClick(it.view?.findViewById(R.id.tv_refresh)) }
+            }
         }
     }
 
@@ -476,6 +486,7 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
         }
         detailLectures.clear()
         startPlayer(VideoData(cno, lname, cname, vodlink, isFree = true))
+        fitPlayerArea(true)
         getBinding()?.tvCourseName?.text = cname
         getBinding()?.tvLectureTitle?.text = lname
     }
@@ -519,9 +530,11 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
         mainViewModel?.videoTitle?.set(data.detail) // the layout shows videoTitle as the course name
         mainViewModel?.videoSubTitle?.set(data.title)
         binding.llVideoView.visibility = View.VISIBLE
+        binding.flVideoView.visibility = View.VISIBLE // hidden by a minimise
         binding.tvCourseName.text = data.detail
         binding.tvLectureTitle.text = data.title
         binding.videoView.init(this, playerViewModel, data, loginToken ?: "", this, this, this)
+        binding.videoView.isMinimize(true) // the top bar's minimise button minimises to the player bar
         sendAnalytics(data, "강의재생")
     }
 
@@ -529,10 +542,24 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
         getBinding()?.let {
             it.tvCourseName.text = courseName
             it.tvLectureTitle.text = lname
-            it.flVideoDetail.visibility = View.VISIBLE
         }
+        fitPlayerArea(false)
         if (!supportFragmentManager.isStateSaved) {
             supportFragmentManager.beginTransaction().replace(R.id.fl_video_detail, fragment).commit()
+        }
+    }
+
+    /**
+     * A free lecture has no list under it: the player area takes the player's height and the page
+     * (the free list and its site tabs) follows it. A course's lecture fills the screen with its list.
+     */
+    private fun fitPlayerArea(free: Boolean) {
+        val binding = getBinding() ?: return
+        binding.executePendingBindings() // the binding shows fl_video_detail with the player area
+        binding.flVideoDetail.visibility = if (free) View.GONE else View.VISIBLE
+        binding.flVideoView.updateLayoutParams { height = if (free) ViewGroup.LayoutParams.WRAP_CONTENT else 0 }
+        binding.fragmentContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            topToBottom = if (free) R.id.barrier_page_top else R.id.layout_appbar
         }
     }
 
@@ -564,8 +591,9 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
         isDownloadMode = false
     }
 
+    /** The lecture list under the player was rebuilt: its filter label goes to the course detail page. */
     fun onRefreshDetailList(title: String) {
-        getBinding()?.tvCourseName?.text = title
+        (supportFragmentManager.findFragmentByTag(CourseDetailFragment.TAG) as? CourseDetailFragment)?.onRefreshDetailList(title)
     }
 
     // ------------------------------------------------------------------ downloads and notes
@@ -663,14 +691,34 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
 
     override fun onMinimizePlayer() {
         getBinding()?.let {
-            it.flVideoDetail.visibility = View.GONE
+            it.flVideoView.visibility = View.GONE // the page shows above the player bar
             it.clPlayerBar.visibility = View.VISIBLE
             it.videoView.isMinimize(true)
         }
     }
 
     override fun onClickOptionMenu(view: View, item: VideoData) {
-        getBinding()?.rlPlayerMenu?.visibility = View.VISIBLE
+        val binding = getBinding() ?: return
+        val prefs = PlayerPreferences(this)
+        val onOff = { on: Boolean -> getString(if (on) R.string.on else R.string.off) }
+        binding.rlPlayerMenuLayout.visibility = View.VISIBLE
+        binding.rlPlayerMenu.visibility = View.VISIBLE
+        binding.layoutMenuMain.run {
+            tvLessonDetail.text = item.title
+            tvOnOff.text = onOff(prefs.isAutoPlay)
+            tvFullscreenOnOff.text = onOff(binding.videoView.isFullScreen())
+            btnClose.setOnClickListener { binding.rlPlayerMenuLayout.visibility = View.GONE }
+            rlAutoPlayOnOff.setOnClickListener {
+                prefs.isAutoPlay = !prefs.isAutoPlay
+                tvOnOff.text = onOff(prefs.isAutoPlay)
+            }
+            rlFullscreenOnOff.setOnClickListener {
+                binding.videoView.findViewById<View>(R.id.iv_toggle_fullscreen).performClick() // as the player's own button
+                tvFullscreenOnOff.text = onOff(binding.videoView.isFullScreen())
+            }
+            rlSkip.setOnClickListener { startActivityForResult(Intent(this@NewMainActivity, SkipTimeActivity::class.java), REQUEST_CODE_SKIP_TIME) }
+            rlSpeed.setOnClickListener { startActivityForResult(Intent(this@NewMainActivity, PlaybackSpeedActivity::class.java), REQUEST_CODE_PLAYBACK_SPEED) }
+        }
     }
 
     override fun toggleShowNote(showNote: Boolean) {
