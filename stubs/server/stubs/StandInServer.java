@@ -297,7 +297,6 @@ public class StandInServer {
         });
         routes.put("lecture/detail", r -> {
             JsonObject me = r.meOrNull(), c = course(need(r, "cno")), t = trade(me, s(c, "cno"));
-            if (t == null && r.p("download").equals("Y")) throw new Fail("2", "수강 중인 강좌만 내려받을 수 있습니다.");
             List<JsonObject> ls = list(a(c, "lectures")).stream().map(l -> o("lecture_sno", s(l, "lecture_sno"), "cno", s(c, "cno"), "seqno", s(l, "seqno"),
                     "curriculum", s(l, "curriculum"), "cname", s(c, "cname"), "lname", s(l, "lname"), "rmin", s(l, "rmin"), "rsec", s(l, "rsec"),
                     "sample", s(l, "sample"), "cate", s(l, "cate"), "thumbnail", thumb(c), "vodlink", vod(c, l), "rate", String.valueOf(rate(me, s(l, "lecture_sno"))),

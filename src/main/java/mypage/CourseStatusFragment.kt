@@ -33,7 +33,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import viewmodel.MyPageViewModel
 
-class CourseStatusFragment : BaseFragment<FragmentCourseStatusBinding>(), View.OnClickListener, Observer<MyPageCourseListResponse> {
+class CourseStatusFragment : BaseFragment<FragmentCourseStatusBinding>(), View.OnClickListener, Observer<MyPageCourseListResponse?> {
 
     companion object {
         const val TAG = "CourseStatusFragment"
@@ -394,7 +394,7 @@ class CourseStatusFragment : BaseFragment<FragmentCourseStatusBinding>(), View.O
         }
     }
 
-    override fun onChanged(response: MyPageCourseListResponse) {
+    override fun onChanged(response: MyPageCourseListResponse?) {
         response?.also {
             it.result?.also { result ->
                 setItems(result.lessons)

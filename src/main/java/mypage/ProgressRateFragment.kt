@@ -27,7 +27,7 @@ import viewmodel.MyPageViewModel
 /**
  * 진도율 목록 프래그먼트
  */
-class ProgressRateFragment: BaseFragment<FragmentProgressRateBinding>(), Observer<MyProgressResponse> {
+class ProgressRateFragment: BaseFragment<FragmentProgressRateBinding>(), Observer<MyProgressResponse?> {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflateBinding(inflater, R.layout.fragment_progress_rate, container)
 
@@ -72,7 +72,7 @@ class ProgressRateFragment: BaseFragment<FragmentProgressRateBinding>(), Observe
      * This observer handles a single response: the success and failure paths both cancel the
      * request and remove it.
      */
-    override fun onChanged(t: MyProgressResponse) {
+    override fun onChanged(t: MyProgressResponse?) {
         t?.let { response ->
             response.result?.let { result ->
                 setItems(result.sites)

@@ -89,6 +89,7 @@ class QnaFragment : BaseFragment<QnaFragmentBinding>(), View.OnClickListener,
                                 // Advances the page counter only when a login token is available.
                                 page++
                                 Logger.d("DEV", "스크롤 마지막~~~~ : mPage = $page")
+                                viewModel?.requestOneOnOneList(loginToken, page.toString())
 
                             }
                         }
@@ -218,7 +219,7 @@ class QnaFragment : BaseFragment<QnaFragmentBinding>(), View.OnClickListener,
                 if (!it.isEmpty()) {
                     viewModel?.setEmptyList(false)
                     adapter?.apply {
-                        setQnaList(it)
+                        if (page > 1) addQnaList(it) else setQnaList(it)
                         setMoreLoading(false)
                     }
                 }

@@ -67,12 +67,12 @@ private fun MainHost.myPage(tab: Int): NewMainActivity {
     return main
 }
 
-private inline fun <reified T> NewMainActivity.page(): T = supportFragmentManager.fragments.filterIsInstance<T>().first()
+private inline fun <reified T> NewMainActivity.page(): T = supportFragmentManager.fragments.filterIsInstance<T>().last() // the latest visit's
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h4000dp")
 class MyClassJobTest {
-    /** My class: products from the server, one expanded shows its courses and the recommended ones; a course opens its detail; the downloads tab. */
+    /** My class: products from the server, one expanded shows its courses and the recommended ones; a recommended course opens its detail; the downloads tab. */
     @Test
     fun myClassListsProductsCoursesAndRecommendations() = MainHost(true).use { h ->
         val main = h.splashMain()
@@ -86,20 +86,22 @@ class MyClassJobTest {
         h.until("products again") { list() != null && h.texts(list()).contains("영어 첫걸음 묶음") }
         list().getChildAt(0).findViewById<View>(R.id.tv_view_all).performClick()
         h.until("expanded") { h.texts(list().getChildAt(0)).containsAll(listOf("닫기", "왕초보 영어 첫걸음", "영어 발음 교정", "추천 강좌", "실전 비즈니스 회화")) }
-        list().getChildAt(0).findViewById<RecyclerView>(R.id.rv_course_list).getChildAt(1).findViewById<View>(R.id.iv_teacher).performClick()
-        h.until("course detail") { main.supportFragmentManager.fragments.any { it is CourseDetailFragment && it.isVisible } && h.find(main.findViewById(R.id.main_toolbar), "영어 발음 교정") != null }
+        list().getChildAt(0).findViewById<RecyclerView>(R.id.rv_recommend_course_list).getChildAt(0).performClick()
+        h.until("course detail") { main.supportFragmentManager.fragments.any { it is CourseDetailFragment && it.isVisible } && h.find(main.findViewById(R.id.main_toolbar), "실전 비즈니스 회화") != null }
+        h.until("its teacher and lectures") { h.texts(main.findViewById(R.id.ap_detail)).containsAll(listOf("최민수 선생님", "총 2강")) }
     }
 }
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h4000dp")
 class CourseStatusJobTest {
-    /** Course status: the products per site; "resume" hands the last lecture seen to the player. */
+    /** Course status, on a second visit to my page: the products per site; "resume" hands the last lecture seen to the player. */
     @Test
     fun courseStatusResumesTheLastLecture() = MainHost(true).use { h ->
         DeviceId(h.app)
         h.post("device/regist", "deviceid=${AppPreferences(h.app).deviceUUID}&model=test")
         val main = h.myPage(0)
+        main.findViewById<View>(R.id.tv_mypage).performClick() // the drawer's my page
         val list = { main.page<CourseStatusFragment>().requireView().findViewById<ExpandableListView>(R.id.lv_course_status) }
         h.until("products") { h.texts(list()).containsAll(listOf("영어", "영어 첫걸음 묶음", "일본어", "일본어 히라가나")) }
         list().getChildAt(1).findViewById<View>(R.id.fl_lecture_play).performClick()
@@ -133,9 +135,10 @@ class ProgressJobTest {
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h4000dp")
 class PaymentAndInquiryJobTest {
-    /** Payment history per site; 1:1 inquiries and an answered one's detail. */
+    /** Payment history per site; 1:1 inquiries, the next page below the first, and an answered one's detail. */
     @Test
     fun paymentsAndInquiries() = MainHost(true).use { h ->
+        repeat(11) { h.post("oneonone/write", "site=toeic&type=etc&subject=문의${it + 1}&content=내용") }
         val main = h.myPage(2)
         val payments = { main.page<PaymentListFragment>().requireView().findViewById<ExpandableListView>(R.id.el_payment_list) }
         h.until("payments") { h.texts(payments()).containsAll(listOf("영어", "일본어")) }
@@ -143,8 +146,8 @@ class PaymentAndInquiryJobTest {
         h.until("a payment") { h.texts(payments()).containsAll(listOf("P240220001", "일본어 히라가나", "49,000원")) }
         main.findViewById<ViewPager>(R.id.viewpager_mypage).currentItem = 3
         val list = { main.page<QnaFragment>().requireView().findViewById<RecyclerView>(R.id.rv_qna_list) }
-        h.until("inquiries") { h.texts(list()).containsAll(listOf("[수강 문의] 수강 기간 문의", "답변 완료")) }
-        list().getChildAt(0).performClick()
+        h.until("both pages (all ten rows show, so load more asks at once)") { list().adapter!!.itemCount == 12 && h.texts(list()).containsAll(listOf("[수강 문의] 수강 기간 문의", "답변 완료")) }
+        list().getChildAt(11).performClick()
         val detail = Robolectric.buildActivity(QnaDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertTrue(h.texts(detail.window.decorView).containsAll(listOf("[수강 문의] 수강 기간 문의", "기간을 늘릴 수 있나요?", "한 번 연장할 수 있습니다.")))
     }

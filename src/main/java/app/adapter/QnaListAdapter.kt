@@ -44,6 +44,11 @@ class QnaListAdapter(private val mItemClickCallback: QnaClickCallback): Recycler
         notifyDataSetChanged()
     }
 
+    fun addQnaList(qnaList: List<OneOnOne>){
+        this.qnaList.addAll(qnaList)
+        notifyItemRangeInserted(this.qnaList.size - qnaList.size, qnaList.size)
+    }
+
     /**
      * Requests another page when the first visible row nears the end. With 20 items, 5 visible and
      * the first visible at 14, 20 - 5 <= 15 fires onLoadMore.

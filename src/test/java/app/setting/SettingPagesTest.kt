@@ -22,6 +22,7 @@ class SettingPagesTest {
         h.await("member from the token") { main.member?.id == "student1" }
         main.onClick(main.findViewById(R.id.tv_setting))
         h.await("settings page") { h.texts(main.findViewById(R.id.fragment_container)).containsAll(listOf("student1", "1.7.0")) }
+        assertTrue(listOf(R.id.ll_screen_lock, R.id.ll_background_play).none { main.findViewById<View>(it).isShown }) // switches the page never handles
         main.findViewById<View>(R.id.tv_playback_speed).performClick()
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(1004, started.requestCode)

@@ -98,6 +98,10 @@ class MainScreenTest {
     @Test
     fun appBarDrawerAndBottomNavigationOpenTheirPages() {
         val main = startMain()
+        assertEquals(null, main.supportActionBar) // main draws its own top bar
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        val shown = { w: String -> ArrayList<View>().also { nav.findViewsWithText(it, w, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown } }
+        assertTrue((0 until nav.menu.size()).all { shown(nav.menu.getItem(it).title.toString()) }) // every tab shows its word
         main.findViewById<View>(R.id.ib_menu).performClick()
         val drawer = main.getBinding()!!.mainDrawerLayout
         repeat(20) { // the drawer slides open frame by frame
@@ -105,10 +109,13 @@ class MainScreenTest {
             drawer.computeScroll()
         }
         assertTrue(drawer.isDrawerOpen(android.view.Gravity.END))
+        val login = main.findViewById<android.widget.TextView>(R.id.tv_open_login_page)
+        assertTrue(login.height >= login.paddingTop + login.paddingBottom + login.lineHeight) // the header's 로그인하기 link shows whole
         main.findViewById<View>(R.id.tv_customer_center).performClick()
         await("customer centre") { main.fragment() is CustomerCenterFragment }
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_course
-        await("course list") { main.fragment() is CourseListFragment }
+        await("course list") { main.fragment() is CourseListFragment && main.findViewById<View>(R.id.fl_category).width > 0 }
+        assertTrue(main.findViewById<View>(R.id.fl_category).right <= main.findViewById<View>(R.id.ly_box1).left) // the category box stops before the sort buttons
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_my_class
         assertEquals(ObvelioLoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         main.findViewById<View>(R.id.ib_search).performClick()
