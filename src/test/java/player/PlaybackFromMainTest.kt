@@ -156,6 +156,9 @@ class PlaybackFromMainMenuTest : PlaybackHost() {
             assertEquals(NewMainActivity.REQUEST_CODE_PLAYBACK_SPEED, it.requestCode) }.intent.component!!.className)
         menu.btnClose.performClick()
         assertEquals(View.GONE, b.rlPlayerMenuLayout.visibility)
+        main.findViewById<View>(R.id.iv_etc).performClick()
+        main.findViewById<View>(R.id.iv_close_player).performClick() // closing the player closes its menu
+        assertEquals(View.GONE, b.rlPlayerMenuLayout.visibility)
     }
 }
 

@@ -104,6 +104,11 @@ class MainScreenTest {
         val back = main.findViewById<View>(R.id.ib_back)
         await("home without the back arrow") { main.fragment() is HomeFragment && main.getBinding()!!.mainViewModel!!.visibleToolbarLogo.get() == true }
         assertEquals(View.GONE, back.visibility)
+        val tab = { main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId }
+        main.findViewById<View>(R.id.tv_course_introduction).performClick() // the drawer's entry marks the page's tab
+        await("course list, its tab marked") { main.fragment() is CourseListFragment && tab() == R.id.navigation_course }
+        back.performClick()
+        await("home, its tab marked again") { main.fragment() is HomeFragment && tab() == R.id.navigation_home }
         main.findViewById<View>(R.id.tv_customer_center).performClick()
         await("customer centre with the back arrow") { main.fragment() is CustomerCenterFragment && back.visibility == View.VISIBLE }
         back.performClick()
@@ -124,6 +129,7 @@ class MainScreenTest {
             drawer.computeScroll()
         }
         assertTrue(drawer.isDrawerOpen(android.view.Gravity.END))
+        assertEquals(main.getString(R.string.enter_lecture_room), main.findViewById<android.widget.TextView>(R.id.enter_lecture_room).text.toString()) // no one logged in: no recent lecture
         val login = main.findViewById<android.widget.TextView>(R.id.tv_open_login_page)
         assertTrue(login.height >= login.paddingTop + login.paddingBottom + login.lineHeight) // the header's 로그인하기 link shows whole
         main.findViewById<View>(R.id.tv_customer_center).performClick()

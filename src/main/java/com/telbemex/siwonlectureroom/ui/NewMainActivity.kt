@@ -162,6 +162,7 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
             listOf(PARAMS_NOTI_PLAY, PARAMS_NOTI_REWIND, PARAMS_NOTI_NEXT, PARAMS_NOTI_FOREGROUND).forEach(::addAction)
         }, ContextCompat.RECEIVER_NOT_EXPORTED)
         LocalBroadcastManager.getInstance(this).registerReceiver(backgroundReceiver, IntentFilter(PlayerService.ACTION_MEDIABUTTON))
+        supportFragmentManager.addOnBackStackChangedListener { selectTabOf(supportFragmentManager.findFragmentById(R.id.fragment_container)?.tag) }
         observeLogin()
         showFragment(HomeFragment.newInstance(categoryList), HomeFragment.TAG)
         handleStartExtras(intent)
@@ -222,6 +223,7 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
             it.layoutRightMenu.layoutHeaderRightMenu.tvLoginId.text = member?.id ?: ""
             it.layoutRightMenu.tvLogout.visibility = if (isLogin()) View.VISIBLE else View.GONE
             it.layoutRightMenu.tvBottomLogin.visibility = if (isLogin()) View.GONE else View.VISIBLE
+            if (!isLogin()) it.isEmptyRightMenuContents = true // no recent lecture without a member; the binding hands it to the drawer
         }
     }
 
@@ -281,6 +283,14 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
             .apply { if (tag != HomeFragment.TAG) addToBackStack(tag) }
             .commit()
         getBinding()?.mainDrawerLayout?.closeDrawer(GravityCompat.END)
+    }
+
+    /** The bottom bar marks the tab of the page shown; a page without a tab leaves the mark. */
+    private fun selectTabOf(tag: String?) {
+        val itemId = mapOf(HomeFragment.TAG to R.id.navigation_home, CourseListFragment.TAG to R.id.navigation_course,
+            FreeLectureFragment.TAG to R.id.navigation_free, MyClassFragment.TAG to R.id.navigation_my_class,
+            MyPageFragment.TAG to R.id.navigation_my_page)[tag] ?: return
+        getBinding()?.bottomNavigation?.menu?.findItem(itemId)?.isChecked = true
     }
 
     private fun onBottomMenuSelected(itemId: Int) {
@@ -657,6 +667,7 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
             it.llVideoView.visibility = View.GONE
             it.flVideoDetail.visibility = View.GONE
             it.clPlayerBar.visibility = View.GONE
+            it.rlPlayerMenuLayout.visibility = View.GONE
         }
         mainViewModel?.visibleVideoView?.set(false)
         playing = false
