@@ -113,10 +113,10 @@ class StudyHelperAlarmTest {
 
     @Test
     fun bootSetsTheAlarmsAgain() {
-        val past = System.currentTimeMillis() - 3_600_000
+        val past = System.currentTimeMillis() / 60_000 * 60_000 // missed today (at this minute's start, so on any clock)
         stored(past)
         StudyHelperAlarmReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
         await { alarms.scheduledAlarms.isNotEmpty() }
-        assertEquals(past + 86_400_000 - past % 60_000, alarms.scheduledAlarms.single().triggerAtMs)
+        assertEquals(past + 86_400_000, alarms.scheduledAlarms.single().triggerAtMs)
     }
 }
