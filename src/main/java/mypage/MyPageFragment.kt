@@ -123,7 +123,7 @@ class MyPageFragment : BaseFragment<MypageFragmentBinding>(), View.OnClickListen
             val tabs = resources.getStringArray(R.array.array_my_page_tabs)
             val adapter =
                 MainPagerAdapter(
-                    it.supportFragmentManager,
+                    childFragmentManager,
                     tabs
                 )
             // Keeps up to 5 pages on each side of the current one alive, so they are not rebuilt

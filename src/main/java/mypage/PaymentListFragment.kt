@@ -23,7 +23,7 @@ import viewmodel.PaymentViewModel
 /**
  * 마이페이지 결제배송 목록 화면
  */
-class PaymentListFragment: BaseFragment<PaymentListBinding>(), Observer<PaymentResponse> {
+class PaymentListFragment: BaseFragment<PaymentListBinding>(), Observer<PaymentResponse?> {
     private var adapter: PaymentListAdapter? = null
     /**
      * Data Variable
@@ -89,7 +89,7 @@ class PaymentListFragment: BaseFragment<PaymentListBinding>(), Observer<PaymentR
     /**
      * This observer handles a single response: every path removes it after the first value.
      */
-    override fun onChanged(t: PaymentResponse) {
+    override fun onChanged(t: PaymentResponse?) {
         t?.let { response ->
             response.result?.payments?.let { payments ->
                 setItems(payments)

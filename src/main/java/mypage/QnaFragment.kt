@@ -30,7 +30,7 @@ import viewmodel.OneOnOneViewModel
  * LiveData.
  */
 class QnaFragment : BaseFragment<QnaFragmentBinding>(), View.OnClickListener,
-    Observer<OneOnOneResponse> {
+    Observer<OneOnOneResponse?> {
 
     private var viewModel: OneOnOneViewModel? = null
     private var adapter: QnaListAdapter? = null
@@ -206,7 +206,7 @@ class QnaFragment : BaseFragment<QnaFragmentBinding>(), View.OnClickListener,
     }
 
     // OneOnOne List를 응답받은 경우
-    override fun onChanged(t: OneOnOneResponse) {
+    override fun onChanged(t: OneOnOneResponse?) {
         // Stays true unless the response carries a oneOnOne list. An empty list clears the error
         // but leaves the adapter and empty flag untouched.
         var isError = true

@@ -67,7 +67,8 @@ private fun MainHost.myPage(tab: Int): NewMainActivity {
     return main
 }
 
-private inline fun <reified T> NewMainActivity.page(): T = supportFragmentManager.fragments.filterIsInstance<T>().last() // the latest visit's
+private inline fun <reified T> NewMainActivity.page(): T = // the latest visit's, a page or one of its tabs
+    supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().last()
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h4000dp")

@@ -176,8 +176,9 @@ class PlaybackFromMainDeviceCheckTest : PlaybackHost() {
         assertEquals(NewMainActivity.REQUEST_CODE_DEVICE_REGISTRATION, first.requestCode)
         ShadowAlertDialog.reset()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_my_class
-        h.await("my class") { main.findViewById<View>(R.id.fl_lecture_play) != null }
-        main.findViewById<View>(R.id.fl_lecture_play).performClick()
+        val play = { main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView().findViewById<View>(R.id.fl_lecture_play) } // not the course's, hidden under it
+        h.await("my class") { play() != null }
+        play().performClick()
         h.await("question") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         positive()
         assertEquals(9823, shadowOf(main).nextStartedActivityForResult.requestCode)

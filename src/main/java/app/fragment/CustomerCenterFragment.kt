@@ -83,7 +83,7 @@ class CustomerCenterFragment : BaseFragment<FragmentServiceCenterBinding>(), Vie
     private fun setupViewPager(viewPager: ViewPager) {
         activity?.let {
             val titles = resources.getStringArray(R.array.array_service_center)
-            val adapter = NoticePagerAdapter(it.supportFragmentManager, titles)
+            val adapter = NoticePagerAdapter(childFragmentManager, titles)
 
             // 공지사항 상세정보
             adapter.setNoticeNumber(noticeNumber)

@@ -184,7 +184,7 @@ class FreeLectureFragment : BaseFragment<FreeLectureBinding>(), View.OnClickList
 
             val adapter = CategoryPagerAdapter(
                 onItemClickListener,
-                it.supportFragmentManager,
+                childFragmentManager,
                 list,
                 showIndex,
                 this.position

@@ -21,7 +21,7 @@ import viewmodel.NoticeViewModel
 /**
  *  공지사항 문 리스트 목록 화면
  */
-class NoticeListFragment : BaseFragment<NoticeListFragmentBinding>(), Observer<NoticeResponse> {
+class NoticeListFragment : BaseFragment<NoticeListFragmentBinding>(), Observer<NoticeResponse?> {
     private var adapter: NoticeAdapter? = null
     private var viewModel: NoticeViewModel? = null
     private var noticeNumber: String = ""
@@ -91,7 +91,7 @@ class NoticeListFragment : BaseFragment<NoticeListFragmentBinding>(), Observer<N
         }
     }
 
-    override fun onChanged(t: NoticeResponse) {
+    override fun onChanged(t: NoticeResponse?) {
         t?.let {
             // A response without a notice list keeps whatever list the adapter already holds.
             it.result?.notice?.let { notice -> adapter?.setNoticeList(notice) }

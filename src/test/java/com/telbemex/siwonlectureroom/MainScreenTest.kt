@@ -33,6 +33,7 @@ import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
 import java.net.URL
 import java.net.URLEncoder
+import mypage.MyPageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -77,6 +78,7 @@ class MainScreenTest {
         val categories = HomeRepositoryProvider.provideHomeRepository().getCategoryList()
         await("categories") { categories.value != null }
         val list = ArrayList<Category>(categories.value!!.result!!.category)
+        (app as TelbeMexApp).setCategoryList(list)
         val intent = Intent(app, NewMainActivity::class.java).putParcelableArrayListExtra("category_list", list)
         return Robolectric.buildActivity(NewMainActivity::class.java, intent).setup().get()
     }
@@ -98,8 +100,19 @@ class MainScreenTest {
         assertEquals("banners roll", 1, home.findViewById<ViewPager>(R.id.banner_view).currentItem)
     }
 
+    /** Keeps student1's token as the login screen does, so main logs in at its start. */
+    private fun logIn() {
+        val conn = URL(server.baseUrl() + "member/login").openConnection() as HttpURLConnection
+        conn.doOutput = true
+        conn.outputStream.write("input_id=student1&input_pw=${URLEncoder.encode(AesCrypto.encryptCBC("pass1234"), "UTF-8")}".toByteArray())
+        val token = JsonParser.parseString(conn.inputStream.reader().readText()).asJsonObject
+            .getAsJsonObject("result").getAsJsonObject("member")["token"].asString
+        LoginPrefs.setLoginToken(app, token, "student1", LoginConstants.LoginType.TYPE_TELBEMEX, true)
+    }
+
     @Test
     fun toolbarBackArrowReturnsToThePageBefore() {
+        logIn()
         val main = startMain()
         val back = main.findViewById<View>(R.id.ib_back)
         await("home without the back arrow") { main.fragment() is HomeFragment && main.getBinding()!!.mainViewModel!!.visibleToolbarLogo.get() == true }
@@ -113,6 +126,18 @@ class MainScreenTest {
         await("customer centre with the back arrow") { main.fragment() is CustomerCenterFragment && back.visibility == View.VISIBLE }
         back.performClick()
         await("home again") { main.fragment() is HomeFragment && back.visibility == View.GONE }
+        val shows = { w: String -> ArrayList<View>().also { main.window.decorView.findViewsWithText(it, w, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown } }
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        nav.selectedItemId = R.id.navigation_my_page
+        await("my page's course list") { main.fragment() is MyPageFragment && shows("영어 첫걸음 묶음") }
+        nav.selectedItemId = R.id.navigation_course
+        await("course list") { main.fragment() is CourseListFragment }
+        back.performClick()
+        await("my page with its course list, as it was left") { main.fragment() is MyPageFragment && shows("영어 첫걸음 묶음") }
+        main.findViewById<View>(R.id.tv_mypage).performClick() // the drawer's my page: a second over the first, each with its own tabs
+        await("the second my page's course list") { main.supportFragmentManager.backStackEntryCount == 2 && shows("영어 첫걸음 묶음") }
+        back.performClick() // the second closes, its tabs with it
+        await("the first my page again") { main.supportFragmentManager.backStackEntryCount == 1 && shows("영어 첫걸음 묶음") }
     }
 
     @Test
@@ -135,8 +160,9 @@ class MainScreenTest {
         main.findViewById<View>(R.id.tv_customer_center).performClick()
         await("customer centre") { main.fragment() is CustomerCenterFragment }
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_course
-        await("course list") { main.fragment() is CourseListFragment && main.findViewById<View>(R.id.fl_category).width > 0 }
-        assertTrue(main.findViewById<View>(R.id.fl_category).right <= main.findViewById<View>(R.id.ly_box1).left) // the category box stops before the sort buttons
+        val onPage = { id: Int -> main.fragment()!!.requireView().findViewById<View>(id) } // pages before wait hidden under it
+        await("course list") { main.fragment() is CourseListFragment && onPage(R.id.fl_category).width > 0 }
+        assertTrue(onPage(R.id.fl_category).right <= onPage(R.id.ly_box1).left) // the category box stops before the sort buttons
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_my_class
         assertEquals(ObvelioLoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         main.findViewById<View>(R.id.ib_search).performClick()
@@ -145,12 +171,7 @@ class MainScreenTest {
 
     @Test
     fun savedAutoLoginTokenLogsInAtStart() {
-        val conn = URL(server.baseUrl() + "member/login").openConnection() as HttpURLConnection
-        conn.doOutput = true
-        conn.outputStream.write("input_id=student1&input_pw=${URLEncoder.encode(AesCrypto.encryptCBC("pass1234"), "UTF-8")}".toByteArray())
-        val token = JsonParser.parseString(conn.inputStream.reader().readText()).asJsonObject
-            .getAsJsonObject("result").getAsJsonObject("member")["token"].asString
-        LoginPrefs.setLoginToken(app, token, "student1", LoginConstants.LoginType.TYPE_TELBEMEX, true)
+        logIn()
         val main = startMain()
         await("member") { main.member?.k_name == "김학생" }
         assertEquals("김학생", main.getBinding()!!.layoutRightMenu.userName)

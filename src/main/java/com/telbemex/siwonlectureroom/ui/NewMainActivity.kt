@@ -276,11 +276,13 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
     private fun showFragment(fragment: Fragment, tag: String) {
         if (supportFragmentManager.isStateSaved) return
         currentPageTag = tag
-        // Home starts the pages afresh; each other page goes on the back stack, so back returns to the page before.
+        // Home starts the pages afresh; each other page goes over the page before, which waits hidden on the back stack,
+        // so back shows it again as it was left.
         if (tag == HomeFragment.TAG) supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        val shown = supportFragmentManager.run { executePendingTransactions(); findFragmentById(R.id.fragment_container) }
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, fragment, tag)
-            .apply { if (tag != HomeFragment.TAG) addToBackStack(tag) }
+            .apply { if (tag == HomeFragment.TAG) replace(R.id.fragment_container, fragment, tag)
+                else { shown?.let(::hide); add(R.id.fragment_container, fragment, tag).addToBackStack(tag) } }
             .commit()
         getBinding()?.mainDrawerLayout?.closeDrawer(GravityCompat.END)
     }
