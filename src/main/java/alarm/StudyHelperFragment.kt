@@ -280,8 +280,8 @@ class StudyHelperFragment : BaseFragment<FragmentStudyHelperBinding>(), Observer
         ): Observer<BaseResponse> {
         override fun onChanged(baseResponse: BaseResponse) {
             // Responses are ignored while selectedHelper is null. Remove and switch-off share this
-            // field, so whichever request succeeds first clears it, and later emissions from
-            // either observer are dropped.
+            // field; a switch-off reply clears it only while it still holds that row, and later
+            // emissions from either observer are dropped once it is cleared.
             fragment.selectedHelper ?: return
 
             baseResponse?.let {
@@ -320,7 +320,7 @@ class StudyHelperFragment : BaseFragment<FragmentStudyHelperBinding>(), Observer
                         Logger.d(
                             "DEV", "알림 삭제 완료 : sno = ${helper.sno}, cno = ${helper.cno}"
                         )
-                        fragment.selectedHelper = null
+                        if (fragment.selectedHelper === helper) fragment.selectedHelper = null
                     }
                     "3" -> {
                         (fragment.activity as? com.telbemex.siwonlectureroom.ui.NewMainActivity)?.doLogoutWithPopup(it.message ?: "")
