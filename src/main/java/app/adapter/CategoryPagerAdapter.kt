@@ -33,6 +33,11 @@ class CategoryPagerAdapter(private val freeLectureClickCallback: FreeLectureCall
         fragmentMap.remove(position)
     }
 
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        super.setPrimaryItem(container, position, `object`)
+        currentFragment = `object` as? FreeLectureListFragment
+    }
+
     override fun getCount(): Int {
         return siteList.size
     }
@@ -45,7 +50,7 @@ class CategoryPagerAdapter(private val freeLectureClickCallback: FreeLectureCall
         } else {
             FreeLectureListFragment.newInstance(freeLectureClickCallback, siteList[position].siteCate, false, selectedSiteId, mSelectLno)
         }
-        // Holds the last page built by getItem, which may be a neighbour rather than the page
+        // Set to the page just built; setPrimaryItem then points it at the page
         // shown.
         currentFragment = f
         // The first fragment stored for a position stays until destroyItem or clearFragmentMap.
