@@ -65,11 +65,8 @@ class DownloadListAdapter (private val listClickCallback: DownloadCallback) : Re
 
     fun setSelectMode(selectMode: Boolean) {
         this.selectMode = selectMode
-        // Only turning select mode on rebinds rows; turning it off takes effect when rows are next
-        // bound.
-        if (this.selectMode) {
-            notifyItemRangeChanged(0, itemCount)
-        }
+        // Turning select mode on or off rebinds the rows.
+        notifyItemRangeChanged(0, itemCount)
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
@@ -156,16 +153,19 @@ class DownloadListAdapter (private val listClickCallback: DownloadCallback) : Re
     class ItemViewHolder(val itemBinding:ItemDownloadBinding): RecyclerView.ViewHolder(itemBinding.getRoot())
 
     /**
-     * Ascending order by seqno; values that cannot be parsed compare as equal.
+     * Ascending order by seqno; values that cannot be parsed come after numeric ones and compare
+     * as equal to each other.
      */
     private fun compareBySeqno(lhs: DownloadLecture, rhs: DownloadLecture): Int {
         /**
-         * toInt throws on a non-numeric seqno; the catch below makes such pairs compare equal
-         * instead of failing the sort.
+         * A non-numeric seqno parses to null and is ordered after every numeric seqno.
          */
         return try {
-            if (lhs.seqno.toInt() > rhs.seqno.toInt()) 1
-            else if (lhs.seqno.toInt() < rhs.seqno.toInt()) -1
+            val l = lhs.seqno.toIntOrNull()
+            val r = rhs.seqno.toIntOrNull()
+            if (l != null && r != null) l.compareTo(r)
+            else if (l != null) -1
+            else if (r != null) 1
             else 0
         } catch (e: Exception) {
             Logger.d("sigu", "Comparator exception = $e")
