@@ -271,10 +271,13 @@ class LectureAdapter(private val lectureClickCallback: LectureItemListener
 
             holder.itemBinding.isSelectMode = isSelectMode
 
-            // The click keeps the position and list from this bind, so the list must be rebound
-            // whenever rows shift.
+            // The click reads the row's position as laid out and the current list at click time.
             holder.itemBinding.cbSelectLesson.setOnClickListener { view ->
-                onLectureCheckClick(it, position, this, view)
+                val pos = holder.layoutPosition
+                val current = lectures
+                if (current != null && pos in current.indices) {
+                    onLectureCheckClick(current, pos, this, view)
+                }
             }
 
             // Applies the bindings now rather than on the next frame, so the row is measured with
