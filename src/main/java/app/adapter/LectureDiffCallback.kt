@@ -24,11 +24,11 @@ class LectureDiffCallback(private val oldList: List<DetailLecture>, private val 
     }
 
     /**
-     * Contents count as equal whenever cno matches, so DiffUtil reports no change for a row whose
+     * Contents are compared on the whole lecture, so DiffUtil reports a change for a row whose
      * other fields differ.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return newList[newItemPosition].cno == oldList[oldItemPosition].cno
+        return newList[newItemPosition] == oldList[oldItemPosition]
     }
 
 }
