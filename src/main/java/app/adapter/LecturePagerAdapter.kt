@@ -95,12 +95,10 @@ class LecturePagerAdapter(
                     }
                 } else {
                     val cateList = ArrayList<DetailLecture>(lectureList.filter { fragmentTitleList[i] == it.cate })
-                    // A category with no lectures gets no fragment.
-                    if (cateList.size > 0) {
-                        lectureListFragment = LectureListFragment.newInstance(cateList, courseName, person, personImg, edate, false, lessonIdx, siteCode, tno, courseCode, fragmentTitleList[i], mLno)
-                        lectureListFragment?.let {
-                            fragmentArrayList.add(i, it)
-                        }
+                    // A category with no lectures gets a fragment with an empty list, so tab positions stay aligned.
+                    lectureListFragment = LectureListFragment.newInstance(cateList, courseName, person, personImg, edate, false, lessonIdx, siteCode, tno, courseCode, fragmentTitleList[i], mLno)
+                    lectureListFragment?.let {
+                        fragmentArrayList.add(i, it)
                     }
                 }
             }
