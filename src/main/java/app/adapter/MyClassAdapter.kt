@@ -55,10 +55,10 @@ class MyClassAdapter(private val myClassClickCallback: MyClassCallback) :
     }
 
     /**
-     * The list is captured when the holder is created. Clicks index into that captured list by
-     * adapterPosition, not into whatever list the adapter holds later.
+     * The list is captured when the holder is created. Clicks index into the list the adapter
+     * holds at click time by adapterPosition, not into that captured list.
      */
-    class MyClassViewHolder(
+    inner class MyClassViewHolder(
         val itemBinding: MyClassItemBinding,
         private val myClassClickCallback: MyClassCallback,
         val myClassList: ArrayList<MyClassContents>?,
@@ -68,18 +68,20 @@ class MyClassAdapter(private val myClassClickCallback: MyClassCallback) :
 
         init {
             itemBinding.tvViewAll.setOnClickListener {
-                if (myClassList != null) {
-                    myClassClickCallback.onClickExpand(myClassList[adapterPosition], adapterPosition)
+                val currentList = this@MyClassAdapter.myClassList
+                if (currentList != null) {
+                    myClassClickCallback.onClickExpand(currentList[adapterPosition], adapterPosition)
                 }
             }
 
             val myCourseAdapter = MyCourseListAdapter(object : CourseClickCallback2 {
                 override fun onClick(course: MyClassCourse) {
-                    if (myClassList != null) {
+                    val currentList = this@MyClassAdapter.myClassList
+                    if (currentList != null) {
                         myClassClickCallback.onCourseClick(
                             course,
-                            myClassList[adapterPosition].site,
-                            myClassList[adapterPosition].tno
+                            currentList[adapterPosition].site,
+                            currentList[adapterPosition].tno
                         )
                     }
                 }
@@ -89,11 +91,12 @@ class MyClassAdapter(private val myClassClickCallback: MyClassCallback) :
             val recommendCourseAdapter =
                 RecommendCourseAdapter(object : RecommendCourseClickCallback {
                     override fun onClick(recommendCourse: MyClassRecommendCourse) {
-                        if (myClassList != null) {
+                        val currentList = this@MyClassAdapter.myClassList
+                        if (currentList != null) {
                             myClassClickCallback.onClickRecommendCorse(
                                 recommendCourse,
-                                myClassList[adapterPosition].site,
-                                myClassList[adapterPosition].tno
+                                currentList[adapterPosition].site,
+                                currentList[adapterPosition].tno
                             )
                         }
                     }
@@ -206,11 +209,11 @@ class MyClassAdapter(private val myClassClickCallback: MyClassCallback) :
 
                 val clistCnt = contentsList[position].clist?.size ?: 0
                 Logger.d("DEV", "clistCnt = $clistCnt")
-                // A null clist reaches !!, and the resulting NullPointerException is shown as the
-                // not-registered snackbar.
+                // A null or empty clist reaches !!, and the resulting NullPointerException is shown
+                // as the not-registered snackbar.
                 try {
                     myClassClickCallback.onCourseClick(
-                        contentsList[position].clist?.get(0)!!,
+                        contentsList[position].clist?.firstOrNull()!!,
                         contentsList[position].site,
                         contentsList[position].tno
                     )
@@ -300,10 +303,14 @@ class MyClassAdapter(private val myClassClickCallback: MyClassCallback) :
             val newCourse = newList[newItemPosition]
             val oldCourse = oldList[oldItemPosition]
 
-            // Only cno and isExpand are compared. A change to state, dates or clist for the same
-            // cno does not rebind the row through a diff.
+            // cno, isExpand, state, dates and clist are compared, so a change to any of them
+            // rebinds the row through a diff.
             return (oldCourse.cno == newCourse.cno
-                    && oldCourse.isExpand == newCourse.isExpand)
+                    && oldCourse.isExpand == newCourse.isExpand
+                    && oldCourse.state == newCourse.state
+                    && oldCourse.sdate == newCourse.sdate
+                    && oldCourse.edate == newCourse.edate
+                    && oldCourse.clist == newCourse.clist)
         }
     }
 
