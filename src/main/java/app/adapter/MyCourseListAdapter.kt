@@ -108,9 +108,9 @@ class MyCourseListAdapter(
             val newCourse = newList[newItemPosition]
             val oldCourse = oldList[oldItemPosition]
 
-            // Only cno is compared, so a course with the same cno but a changed name or newflag is
-            // not rebound by a diff.
-            return (oldCourse.cno == newCourse.cno)
+            // The whole course is compared, so a course with the same cno but a changed name or
+            // newflag is rebound by a diff.
+            return (oldCourse == newCourse)
         }
     }
 }
