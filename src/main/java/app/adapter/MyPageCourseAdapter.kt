@@ -244,6 +244,7 @@ class MyPageCourseAdapter(
         // A collapsed header shows a play button when any lesson in the group has a last-watched
         // entry. When expanded, the button is always hidden.
         if (!isExpanded) {
+            hasLatelyLesson = false
             if (childList[headerList[groupPosition]] != null) {
                 for (count in 0 until (childList[headerList[groupPosition]]?.size ?: 0)) {
                     if (childList[headerList[groupPosition]]?.get(count)?.lately != null) {
