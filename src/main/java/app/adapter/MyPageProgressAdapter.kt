@@ -75,10 +75,13 @@ class MyPageProgressAdapter(
                 0
             }
             viewHolder.itemBinding.contents = list[childPosition]
-            // Rate text and bar are only written when progress is non-empty.
+            // Rate text and bar show the rate only when progress is non-empty; otherwise they are reset.
             if (list[childPosition].progress.isNotEmpty()) {
                 viewHolder.itemBinding.rate = rate.toString()
                 viewHolder.itemBinding.progressBarRate.progress = rate
+            } else {
+                viewHolder.itemBinding.rate = "0"
+                viewHolder.itemBinding.progressBarRate.progress = 0
             }
 
             // "y" in any case marks a single item, for which the detail link is hidden.
