@@ -19,7 +19,7 @@ class ProgressDiffCallback(private val oldList: ArrayList<MyProgress>, private v
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return newList[newItemPosition].lname ==  oldList[oldItemPosition].lname
+        return newList[newItemPosition] ==  oldList[oldItemPosition]
     }
 
 }
