@@ -17,7 +17,7 @@ class RealReviewDiffCallback(private val oldList: List<HomeReview>, private val 
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return newList[newItemPosition].title ==  oldList[oldItemPosition].title
+        return newList[newItemPosition] == oldList[oldItemPosition]
     }
 
 
