@@ -75,11 +75,13 @@ class ReferenceFileAdapter(private val context: Context?): RecyclerView.Adapter<
                         }
                     } else {
                         // With several files, the first gets 20dp top and 10dp bottom, the last
-                        // 10dp top and 20dp bottom; middle rows' padding is not set here.
+                        // 10dp top and 20dp bottom; middle rows get back the layout's own padding.
                         if (position == 1) {
                             holder.itemBinding.llContent.setPadding(0, DialogHelper.convertDpToPixels(context, 20F).toInt(), 0, DialogHelper.convertDpToPixels(context, 10F).toInt())
                         } else if (position == itemCount - 1) {
                             holder.itemBinding.llContent.setPadding(0, DialogHelper.convertDpToPixels(context, 10F).toInt(), 0,  DialogHelper.convertDpToPixels(context, 20F).toInt())
+                        } else {
+                            holder.itemBinding.llContent.setPadding(0, holder.defaultPaddingTop, 0, holder.defaultPaddingBottom)
                         }
                     }
 
@@ -110,5 +112,8 @@ class ReferenceFileAdapter(private val context: Context?): RecyclerView.Adapter<
     }
 
     class HeaderViewHolder(val itemBinding: ReferenceDownloadHeaderBinding) : RecyclerView.ViewHolder(itemBinding.root)
-    class FileViewHolder(val itemBinding: ItemReferenceDownloadBinding) : RecyclerView.ViewHolder(itemBinding.root)
+    class FileViewHolder(val itemBinding: ItemReferenceDownloadBinding) : RecyclerView.ViewHolder(itemBinding.root) {
+        val defaultPaddingTop = itemBinding.llContent.paddingTop
+        val defaultPaddingBottom = itemBinding.llContent.paddingBottom
+    }
 }
