@@ -21,9 +21,9 @@ class ReplyDiffCallback(
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Contents count as equal whenever sno matches, so edited replies with the same sno are
-        // not rebound.
-        return newList[newItemPosition].sno == oldList[oldItemPosition].sno
+        // Contents count as equal only when the whole replies are equal, so edited replies with
+        // the same sno are rebound.
+        return newList[newItemPosition] == oldList[oldItemPosition]
     }
 
 }
