@@ -340,8 +340,8 @@ open class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
-        // Blocks screenshots and screen recording of this window; onPause clears it and onResume
-        // sets it again.
+        // Blocks screenshots and screen recording of this window; it stays set while paused and
+        // onResume sets it again.
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
 
@@ -362,8 +362,6 @@ open class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
 
         // Disables the transition animation whenever this activity is paused.
         overridePendingTransition(0, 0)
-
-        window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
 
     interface RootCallback {
@@ -454,7 +452,7 @@ open class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
      */
     private fun describeSignal(dbm: Int): String {
         return when {
-            dbm > -50 -> "Excellent"
+            dbm >= -50 -> "Excellent"
             dbm in -60 until -50 -> "Good"
             dbm in -70 until -60 -> "Fair"
             dbm < -70 -> "Weak"
