@@ -28,6 +28,7 @@ class DebugLog {
          * Logs a readable name for loginType; any other value logs nothing.
          */
         fun parseLoginType(tag: String, msg: String, loginType: Int) {
+            if (!DebugLog.isShow()) return
             if (loginType == LoginType.TYPE_TELBEMEX) {
                 Log.d(tag, DebugLog.formatCaller(msg + " = AcmeAcademy"))
             } else if (loginType == LoginType.TYPE_KAKAO) {
