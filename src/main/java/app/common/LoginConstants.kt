@@ -1,5 +1,7 @@
 package app.common
 
+import java.net.URLEncoder
+
 /**
  * 사용자가 모듈 사용 시 필요로 하는 Constants
  */
@@ -176,8 +178,8 @@ class LoginConstants {
         ): String {
             val params = "&${InputKey.KEY_MEDIA}=$appType" +
                     "&${InputKey.KEY_TYPE}=$snsType" +
-                    "&${InputKey.KEY_SOCIAL_KEY}=$snsId" +
-                    "&email=$email"
+                    "&${InputKey.KEY_SOCIAL_KEY}=${URLEncoder.encode(snsId, "UTF-8")}" +
+                    "&email=${URLEncoder.encode(email, "UTF-8")}"
 
             return baseUrl + params
         }
