@@ -88,8 +88,8 @@ class CrashHandler private constructor(
                         // A missing or non-boolean "success" throws JSONException, so the reports
                         // are not cleared.
                         if (jsonObject != null && jsonObject.getBoolean("success")) {
-                            for (report in sortedReports) {
-                                report.clear()
+                            for (i in 0 until min(sortedReports.size, 5)) {
+                                sortedReports[i].clear()
                             }
                         }
                     }
