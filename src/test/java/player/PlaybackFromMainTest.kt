@@ -128,7 +128,7 @@ class PlaybackFromMainCourseTest : PlaybackHost() {
         assertEquals("왕초보 영어 첫걸음", main.getBinding()!!.tvCourseName.text.toString())
         main.findViewById<View>(R.id.iv_close_player).performClick()
         assertEquals(View.GONE, main.findViewById<View>(R.id.ll_video_view).visibility)
-        assertEquals(false, main.player().mVideoPlayer!!.playerState)
+        assertEquals(null, main.player().mVideoPlayer!!.playerState) // released and dropped
     }
 }
 

@@ -388,6 +388,8 @@ class VideoPlayer(
             mediaSessionConnector?.setPlayer(null)
             it.release()
         }
+        cancelTick()
+        this.player = null
     }
 
     private fun createMediaSource2(uri: Uri): f_2 {
@@ -468,6 +470,7 @@ class VideoPlayer(
                             mLister.onPlayPlayer()
 
                             if (isNcgVideo) {
+                                cancelTick()
                                 scheduleTick()
                                 // Re-arms the end guard so a replay can report its end again.
                                 endReached = false // reset flag when play starts
@@ -628,9 +631,12 @@ class VideoPlayer(
         timer.schedule(object : TimerTask() {
             override fun run() {
                 if (System.currentTimeMillis() - lastSpeedChangeTime > 200) {
-                    playbackSpeed = (Math.round(speed * 10.0) / 10.0).toFloat()
-                    player?.playbackParameters = m0_2(speed, DEFAULT_PITCH)
+                    handler.post {
+                        playbackSpeed = (Math.round(speed * 10.0) / 10.0).toFloat()
+                        player?.playbackParameters = m0_2(speed, DEFAULT_PITCH)
+                    }
                 }
+                timer.cancel()
             }
         }, 300L)
     }
