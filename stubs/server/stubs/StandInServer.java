@@ -304,7 +304,7 @@ public class StandInServer {
             if (r.p("sort").equals("desc")) Collections.reverse(ls);
             JsonObject last = lastSeen(me, p -> s(p, "cno").equals(s(c, "cno"))), ll = last == null ? null : lecture(c, s(last, "lecture_sno"));
             return ok(o("contents", o("cname", s(c, "cname"), "person", s(c, "person"), "img", thumb(c), "tcnt", String.valueOf(ls.size()),
-                            "period", s(c, "period"), "app_user", s(c, "period")),
+                            "period", s(c, "period"), "app_user", s(c, "app_user")),
                     "userinfo", o("edate", t == null ? null : s(t, "edate"), "rate", courseRate(me, c), "lesson_idx", lessonIdx(t, s(c, "cno")), "tno", s(t, "sno"),
                             "seqno", s(ll, "seqno"), "vodlink", vod(c, ll), "lec_state", t == null ? "N" : "Y", "examState", courseRate(me, c) == 100 ? "S" : "N"),
                     "state", t == null ? "N" : "Y", "lecture", ls, "refundinfo", o("state", t != null && s(t, "refund").equals("Y") ? "Y" : "N")));

@@ -406,9 +406,9 @@ public class ActivityCourseDetailBindingImpl extends CourseDetailBinding  {
         // Uses the same contents-only mask as the inner text group, so these setters run exactly
         // when their values were recomputed.
         if ((dirtyFlags & 0x410L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coursePeriodValue, contentsAppUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coursePeriodValue, contentsPeriod);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCourseCntValue, stringFormatTvCourseCntValueResourcesGetStringRJavaLangObjectContentsTcnt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCourseStateValue, contentsPeriod);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCourseStateValue, contentsAppUser);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeacherName, stringFormatTvTeacherNameResourcesGetStringRJavaLangObjectContentsPerson);
         }
         if ((dirtyFlags & 0x510L) != 0) {
