@@ -90,6 +90,7 @@ class DownloadClassListFragment : BaseFragment<DownloadClassListFragmentBinding>
                                     vm.mIsLoading.set(true)
                                     vm.deleteDownloadClassList(download.cno)
                                     vm.mIsEditMode.set(false)
+                                    downloadAdapter?.setEditMode(false)
                                 }
                             })
                     }
