@@ -621,8 +621,10 @@ class DownloadLectureListFragment(): BaseFragment<DownloadLectureListBinding>(),
                     Logger.i("JDH", "code = ${response.code}")
                     // A refunded course shows the notice and skips every update below.
                     if(response.result?.reFundInfo?.state == "Y") {
-                        DialogHelper.showConfirmDialogFix(requireContext(), "", getString(R.string.mypage_error_lecture_refund), getString(R.string.btn_confirm), DialogInterface.OnClickListener { dialogInterface, i ->
-                        }, { dialogInterface -> })
+                        context?.let { ctx ->
+                            DialogHelper.showConfirmDialogFix(ctx, "", ctx.getString(R.string.mypage_error_lecture_refund), ctx.getString(R.string.btn_confirm), DialogInterface.OnClickListener { dialogInterface, i ->
+                            }, { dialogInterface -> })
+                        }
                         return
                     }
 
@@ -646,12 +648,12 @@ class DownloadLectureListFragment(): BaseFragment<DownloadLectureListBinding>(),
                                                 it.cno == downloadLectureList[i].cno &&
                                                         it.lname == downloadLectureList[i].lname
                                             }.let {
-                                                downloadLectureList[i].rate = it?.rate?.toInt()?: 0
+                                                downloadLectureList[i].rate = it?.rate?.let { rate -> parseRate(rate) } ?: 0
                                                 downloadLectureList[i].pdflink = it?.pdflink ?: ""
                                                 downloadLectureList[i].serverPlayTime = it?.tsec ?: "not_download_time"
                                             }
                                         }
-                                    }
+                                    }.await()
                                     handler.post {
                                         viewModel?.let {
                                             it.mIsLoading?.set(false)
