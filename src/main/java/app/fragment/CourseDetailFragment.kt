@@ -35,6 +35,7 @@ import dialog.DialogHelper
 import listener.LectureItemListener
 import viewmodel.CourseDetailViewModel
 import viewmodel.DownloadListViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import java.text.SimpleDateFormat
@@ -275,7 +276,7 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
     }
 
     /**
-     * Builds the category labels from the current lectures on a background coroutine. With one
+     * Builds the category labels from the current lectures on a main-thread coroutine. With one
      * distinct category, the only label is course_list_name and the full list is shown. With
      * several, total_course is put at index 0, followed by each category in order of first
      * appearance.
@@ -284,7 +285,7 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
 
         Logger.d("DEV_LOG", "getfilterCategoryList")
 
-        GlobalScope.async {
+        GlobalScope.async(Dispatchers.Main) {
 
             lectures?.let { lectures ->
 
@@ -317,8 +318,7 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
 
                             sortLabels?.add(0, getString(R.string.total_course))
 
-                            // The visibility change is posted to the main thread because this
-                            // block runs on a background coroutine.
+                            // The visibility change is posted to the main thread.
                             handler.post {
                                 binding?.tvSortLecture?.visibility = View.VISIBLE
                             }
@@ -631,6 +631,7 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
                                 ImageUrlHelper.getLastMov(activity2, "lesson", userInfo.tno, userInfo.lesson_idx, object : ImageUrlHelper.LastMovCallback {
                                     override fun onComplete(isSucess: Boolean, lessonData: MovInfo?, errMsg: String) {
                                         if (isSucess) {
+                                            var isPlayed = false
 
                                             if (lessonData != null) {
 
@@ -689,6 +690,8 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
                                                                             ?: "", siteCode, userInfo.tno, sortLabels, filterCategory = filterCategoryText, isExamEnabled = examEnabled)
 
 
+                                                                    isPlayed = true
+
                                                                     // The resume parameters are sent through the crash
                                                                     // reporter as a record of a successful resume.
                                                                     if (activity is NewMainActivity) {
@@ -707,6 +710,9 @@ class CourseDetailFragment : BaseFragment<CourseDetailBinding>(),
                                                 }
                                             }
 
+                                            if (!isPlayed) {
+                                                (getActivity() as? NewMainActivity)?.hideProgressScreen()
+                                            }
                                         }
                                         else {
                                             // On failure the progress screen is hidden, the
