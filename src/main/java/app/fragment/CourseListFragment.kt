@@ -105,9 +105,10 @@ class CourseListFragment : BaseFragment<FragmentCourseListBinding>(), View.OnCli
                 // below runs showSites back on that thread.
                 val handler = Handler()
 
-                // Filters the section's contents by the chosen category off the main thread
-                GlobalScope.async {
-                    sitesList?.also { list ->
+                // Filters the section's contents by the chosen category on the menu's thread,
+                // unless a newer response has replaced the list this menu was opened for
+                run {
+                    sitesList?.takeIf { it === list }?.also { list ->
                         val sorted = ArrayList<SearchContents>()
                         val nsiteCates = ArrayList<SiteCate>()
                         // The list is new, but it holds the same SiteCate objects. The selected
