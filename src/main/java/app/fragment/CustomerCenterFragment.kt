@@ -42,7 +42,7 @@ class CustomerCenterFragment : BaseFragment<FragmentServiceCenterBinding>(), Vie
             DialogHelper.reduceMarginsInTabs(it.tabsCategory, DialogHelper.convertDpToPixels(it.root.context, 8f).toInt())
 
             // 탭 초기값 글꼴 적용
-            updateTabTypeface(it.tabsCategory, FAQ_PAGE_INDEX)
+            updateTabTypeface(it.tabsCategory, it.viewpagerServiceCenter.currentItem)
         }
 
         // 페이지 정보 갱신
