@@ -203,6 +203,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), View.OnClickListener, 
                                 categories?.forEachIndexed { index, category ->
                                     add(index, HomeFreeLecture(category.siteName, "", category.siteCate))
                                 }
+                                freeLectureAdapter2.setFreeLectureList(this)
                             }
                         }
                         setupFreeLectureList(freeLectureAdapter2)
