@@ -115,6 +115,11 @@ class PlaybackFromMainCourseTest : PlaybackHost() {
         assertEquals("자기소개", main.getBinding()!!.tvLectureTitle.text.toString())
         val detail = main.findViewById<View>(R.id.fl_video_detail)
         h.await("lecture list and reviews under the player") { h.texts(detail).containsAll(listOf("인사하기", "길 묻기", "수강 후기")) }
+        val all = detail.findViewById<TextView>(R.id.tv_all_select)
+        all.performClick() // every lecture picked, then none: the button offers to pick all again
+        all.performClick()
+        assertEquals(h.app.getString(R.string.course_all_select), all.text.toString())
+        detail.findViewById<View>(R.id.tv_select).performClick()
         h.clickRow(detail, "길 묻기")
         h.await("changed lecture") { media(main.player()).endsWith("media/101-3.mp4") }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.iv_minimize).visibility)

@@ -93,6 +93,7 @@ class LectureListFragment : BaseFragment<LectureListFragmentBinding>(),
                             lectureSno: String
                         ) {
                             if (result) {
+                                downloadDone = true
                                 // This is a per-lecture result. The adapter marks the row matching
                                 // cno and lectureSno with the result key.
                                 lectureAdapter.setDownloadCheck("download_result_ok", cno, lectureSno)
@@ -575,13 +576,13 @@ class LectureListFragment : BaseFragment<LectureListFragmentBinding>(),
                     if (it.isSelectMode) {
                         if (it.isAllSelected()) {
                             binding?.tvAllSelect?.text =
-                                getString(R.string.course_all_unselect)
+                                getString(R.string.course_all_select)
                             binding?.tvDownload?.visibility = View.GONE
                             binding?.tvBadgeCount?.visibility = View.GONE
                             it.setSelectMode(true, false)
                         } else {
                             binding?.tvAllSelect?.text =
-                                getString(R.string.course_all_select)
+                                getString(R.string.course_all_unselect)
                             binding?.tvDownload?.visibility = View.VISIBLE
                             binding?.tvBadgeCount?.visibility = View.VISIBLE
                             it.setSelectMode(true, true)
