@@ -350,7 +350,7 @@ class MyLectureListFragment : BaseFragment<FragmentMyLectureListBinding>(), View
             }
         }
         // When filterList is null, the total-course name is reported instead.
-        val title = filterList?.get(selectIndex) ?: totalListName
+        val title = filterList?.getOrNull(selectIndex) ?: totalListName
         (activity as? NewMainActivity)?.onRefreshDetailList(title)
     }
 
