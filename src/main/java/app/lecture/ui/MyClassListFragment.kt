@@ -70,7 +70,10 @@ class MyClassListFragment : BaseFragment<FragmentMyclassListBinding>(), View.OnC
     }
 
     private fun loadMyClass() {
-        val token = getLoginToken2() ?: return
+        val token = getLoginToken2() ?: run {
+            binding?.swRefresh?.isRefreshing = false
+            return
+        }
         viewModel?.showLoading()
         viewModel?.requestMyClass(token)
     }
