@@ -273,6 +273,8 @@ class ReviewListFragment : BaseFragment<StudyQnaListFragmentBinding>(), View.OnC
                     viewModel?.let { vm ->
                         vm.requestReviewList(loginToken, courseNo, "$pageNo")
                     }
+                } else {
+                    viewModel?.hideLoading()
                 }
             }
 
