@@ -132,6 +132,7 @@ public abstract class LogCatProcess implements Runnable {
 			logcatProcess = (Runtime.getRuntime().exec(args));
 		} catch (IOException e) {
 			e.printStackTrace();
+			running = false;
 			return;
 		}
 
