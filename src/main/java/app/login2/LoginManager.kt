@@ -95,8 +95,7 @@ abstract class LoginManager(
                             // dismissed and the notice popup is shown with the social key and
                             // email.
                             if (response.code.toInt() == LoginConstants.ResultCode.SUCCESS) {
-                                // A SUCCESS code with a null result calls neither onSuccess nor
-                                // onFailed, and loading stays shown.
+                                // A SUCCESS code with a null result is handled as a failure.
                                 if (response.result != null) {
                                     DebugLog.d(
                                         "LoginLog",
@@ -109,6 +108,8 @@ abstract class LoginManager(
                                         response.result?.member?.loginToken ?: "",
                                         response.result?.member?.memberId ?: "",
                                     )
+                                } else {
+                                    mConfig.loginResultCallback?.onFailed(mConfig.loginType, "")
                                 }
                             } else {
                                 DebugLog.d("LoginLog", "공지팝업 띄움!!")
