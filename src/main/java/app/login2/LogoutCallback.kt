@@ -14,7 +14,7 @@ internal class LogoutCallback : Callback<String> {
         response: Response<String>?,
     ) {
         if (response != null && response.isSuccessful) {
-            val result = response.body() as String
+            val result = response.body()
             DebugLog.i("LoginLog", "logout : result = $result")
         }
     }
