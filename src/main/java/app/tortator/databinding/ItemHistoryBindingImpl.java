@@ -202,7 +202,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
                 isFirstBgHistoryCircleSelectViewContextBgHistoryCircleLittleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(viewContext, R.drawable.bg_history_circle_select);
             }
             else {
-                isFirstBgHistoryCircleSelectViewContextBgHistoryCircleLittleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(viewContext, R.drawable.bg_history_circle);
+                isFirstBgHistoryCircleSelectViewContextBgHistoryCircleLittleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(viewContext, R.drawable.bg_history_circle_little);
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
