@@ -266,6 +266,7 @@ class FileDownloadManager private constructor(context: Context) {
                     startLectureDownload(downloadLecture = lec, callback = callback)
                 } else {
                     downloading = false
+                    currentLecture = null
                     Toast.makeText(context, R.string.download_msg_complete, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -323,7 +324,7 @@ class FileDownloadManager private constructor(context: Context) {
         override fun onProgress(downloadedBytes: Long, totalBytes: Long) {
             notificationBuilder?.let {
                 //nPercent 계산
-                val nPercent = ((downloadedBytes * 100) / totalBytes).toInt()
+                val nPercent = if (totalBytes > 0) ((downloadedBytes * 100) / totalBytes).toInt() else 0
 
                 //알림 진행률 갱신
                 NotificationHelper.updateProgressNotification(
@@ -421,6 +422,7 @@ class FileDownloadManager private constructor(context: Context) {
                 retryCount = 0
                 next
             }
+            lecture.fileName = File(lecture.fileName).name //순수 파일 이름으로 바꿈
             startLectureDownload(downloadLecture = lecture, callback = callback)
         } else {
             //queue 가 비었을 경우엔 그대로 비움
@@ -556,7 +558,7 @@ class FileDownloadManager private constructor(context: Context) {
         val prefs = AppPreferences(context)
         if(prefs.isExternalStorageEnable == true) {
             // The SD folders are resolved only while userDocumentFile is null. Once set, the
-            // cached folder is reused for every later call, whatever userId is passed.
+            // cached folder is reused until the root folder changes, whatever userId is passed.
             if (userDocumentFile == null) {
                 val rootDocumentDirectory = rootDocumentFile
                 var path = rootDocumentDirectory?.findFile(DOWNLOAD_DIR_NAME)
@@ -776,7 +778,7 @@ class FileDownloadManager private constructor(context: Context) {
         // The queue is filled and the first download started on a background coroutine. UI work is
         // posted to mHandler.
         GlobalScope.async {
-            setRootDocumentFile(rootDocumentFile, userId)
+            setRootDocumentFile(rootDocumentFile ?: this@FileDownloadManager.rootDocumentFile, userId)
 
             //큐에 넣어준다
             for (d: DetailLecture in lectureList) {
@@ -1041,6 +1043,7 @@ class FileDownloadManager private constructor(context: Context) {
                 Logger.w("DownloadTrace","hasFile = ${checkExist}")
                 Logger.w("DownloadLog","hasFile = ${checkExist}")
                 if (checkExist) {
+                    body.close()
                     mHandler.post {
                         // The second argument is true for anything not ending in "pdf". Only that
                         // path advances the queue; PDFs just report completion and show a toast.
@@ -1058,7 +1061,7 @@ class FileDownloadManager private constructor(context: Context) {
                     val prefs = AppPreferences(context)
                     if(prefs.isExternalStorageEnable == true) {
                         val resolver = context.contentResolver
-                        outputStream = resolver.openOutputStream(createdFile?.uri!!)
+                        outputStream = resolver.openOutputStream(createdFile?.uri ?: throw IOException("createFile returned null"))
                     }else{
                         outputStream = FileOutputStream(futureStudioIconFile)
                     }
@@ -1130,6 +1133,9 @@ class FileDownloadManager private constructor(context: Context) {
         get() = downloading
 
     fun setRootDocumentFile(rootDocument: DocumentFile?, userId: String) {
+        if (rootDocument?.uri != rootDocumentFile?.uri) {
+            userDocumentFile = null
+        }
         rootDocumentFile = rootDocument
         ensureDirectories(userId)
     }
@@ -1194,10 +1200,10 @@ class FileDownloadManager private constructor(context: Context) {
                 val downloadListDatabase = (context.applicationContext as TelbeMexApp).downloadListDatabase.downloadLectureDao()
                 val dbEntity = downloadListDatabase.getDownloadList(cno, seqno, userId)
                 if(dbEntity != null){
-                    // Always builds the internal path, as ".../Download/user1/" plus the stored
-                    // file name. The callback receives "" when no row exists.
+                    // A stored absolute path is returned as is; otherwise ".../Download/user1/" is
+                    // prefixed to the stored file name. The callback receives "" when no row exists.
                     val path = "${context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}${'/'}${userId}${'/'}"
-                    val result = path + dbEntity.fileName
+                    val result = if (File(dbEntity.fileName).isAbsolute) dbEntity.fileName else path + dbEntity.fileName
                     mHandler.post {
                         callback.onComplete(result)
                     }
