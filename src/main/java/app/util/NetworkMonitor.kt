@@ -12,6 +12,7 @@ import android.net.NetworkCapabilities
 object NetworkMonitor {
     enum class NetworkType { WIFI, DATA, NONE }
 
+    @Volatile
     private var networkType = NetworkType.NONE
     private var callback: ConnectivityManager.NetworkCallback? = null
 
