@@ -167,7 +167,7 @@ class TortaTorMissionPlayerActivity : AppCompatActivity(), PlayerListener, NcgLi
     private fun loadWords(): Boolean {
         intent?.let { it ->
             words = it.getParcelableArrayListExtra(PARAM_WORD)
-            words?.let { wordList ->
+            words?.takeIf { list -> list.isNotEmpty() }?.let { wordList ->
 
                 lno = it.getStringExtra(PARAM_CONTINUE_LNO) ?: ""
                 continueTime = it.getLongExtra(PARAM_CONTINUE_TIME, 0)
