@@ -130,9 +130,9 @@ class SettingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
 
         if (mIsInitAlarm && mTortaTorAlarm != null) {
-            // This flag makes the first setAlarmEnabled(true) after loading skip the time dialog,
-            // because the stored alarm already holds the time.
-            mIsInitAlarmValue = true
+            // When the stored alarm is enabled, this flag makes the first setAlarmEnabled(true)
+            // after loading skip the time dialog, because the stored alarm already holds the time.
+            mIsInitAlarmValue = mTortaTorAlarm!!.isEnable
             mSettingViewBinding.tvTortaTorAlarmSettingTitle.setTextColor(
                 if (mTortaTorAlarm!!.isEnable)
                     mEnableTextColor
@@ -178,7 +178,7 @@ class SettingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val repeatInfoView = mSettingViewBinding.tvTortaTorRepeatSettingInfo
         val repeatInfoParams = repeatInfoView.layoutParams as? ConstraintLayout.LayoutParams
         repeatInfoParams?.marginStart = left
-        repeatInfoParams?.marginEnd = left
+        repeatInfoParams?.marginEnd = right
     }
 
     fun onAlarmChangeClicked(view: View) {
