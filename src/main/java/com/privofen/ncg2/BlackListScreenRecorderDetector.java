@@ -30,8 +30,8 @@ public class BlackListScreenRecorderDetector implements detector.AppDetector {
     private String getAppLabel(Context context, String packageName, int flags) throws PackageManager.NameNotFoundException {
         PackageManager pckManager = context.getPackageManager();
         ApplicationInfo applicationInformation = pckManager.getApplicationInfo( packageName, flags );
-        // The label is a CharSequence and is cast to String.
-        final String retval = (String) (applicationInformation != null ? pckManager.getApplicationLabel( applicationInformation ) : "");
+        // The label is a CharSequence and is converted to String.
+        final String retval = applicationInformation != null ? pckManager.getApplicationLabel( applicationInformation ).toString() : "";
         return retval;
     }
     
