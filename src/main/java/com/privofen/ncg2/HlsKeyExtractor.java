@@ -60,12 +60,14 @@ public class HlsKeyExtractor {
 			if (startIndex == -1) throw new Ncg2Exception("Invalid NCG KeyFile.");
 			startIndex += "<cid>".length();
 			int endIndex = keyFileContent.lastIndexOf("</cid>");						
+			if (endIndex < startIndex) throw new Ncg2Exception("Invalid NCG KeyFile.");
 			cid = keyFileContent.substring(startIndex, endIndex);
 
 			startIndex = keyFileContent.lastIndexOf("<sid>");
 			if (startIndex == -1) throw new Ncg2Exception("Invalid NCG KeyFile.");
 			startIndex += "<sid>".length();
 			endIndex = keyFileContent.lastIndexOf("</sid>");						
+			if (endIndex < startIndex) throw new Ncg2Exception("Invalid NCG KeyFile.");
 			siteId = keyFileContent.substring(startIndex, endIndex);
 
 			
@@ -271,7 +273,7 @@ public class HlsKeyExtractor {
 			int lineBreakPos = m3u8Content.indexOf("\n", streamTagEnd);
 			if (lineBreakPos == -1) throw new Ncg2Exception("Invalid M3U8 Content.");
 			
-			return m3u8Content.substring(streamTagEnd, lineBreakPos);
+			return m3u8Content.substring(streamTagEnd, lineBreakPos).trim();
 		}		
 		
 		return null;
@@ -370,6 +372,7 @@ public class HlsKeyExtractor {
 				}
 				
 				m3u8Content = fetchBytes(variantUrl, readSize);
+				this.m3u8Url = variantUrl;
 				
 				keyUrl = findKeyUrl();
 				if (keyUrl == null || keyUrl.length() == 0) {
@@ -425,7 +428,13 @@ public class HlsKeyExtractor {
 				
 				m3u8Content = this.readText(variantUrl);
 				
-				keyPath = findKeyPathInContent();
+				// Key paths in the variant are relative to the variant's own folder.
+				this.m3u8FilePath = variantUrl;
+				try {
+					keyPath = findKeyPathInContent();
+				} finally {
+					this.m3u8FilePath = m3u8FilePath;
+				}
 				if (keyPath == null || keyPath.length() == 0) {
 					return;
 				}
@@ -525,6 +534,7 @@ public class HlsKeyExtractor {
 
 			}
 			while(variantIndex != -1);
+			playlist.append(m3u8Content.substring(searchStart));
 
 			pos = m3u8FilePath.lastIndexOf(".m3u8");
 			if (pos != -1) 
