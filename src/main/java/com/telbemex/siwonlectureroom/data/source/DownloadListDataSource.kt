@@ -53,9 +53,10 @@ class DownloadListDataSource {
 
     fun setSelectMode(selectMode: Boolean) {
         mIsSelectMode.value = selectMode
-        // Leaving select mode drops the selection but does not reset mAllSelected.
+        // Leaving select mode drops the selection and resets mAllSelected.
         if(!selectMode) {
             mSelectdItemMap.clear()
+            mAllSelected = false
         }
     }
 
@@ -86,15 +87,16 @@ class DownloadListDataSource {
             val id = application.loginMember?.id ?: ""
             val downloadListData = downloadListDao.getDownloadListByCno(cno, id)
             // 실제 파일이 없는 항목은 DB에서 삭제
-            downloadListData.forEach {
+            val existingList = downloadListData.filter {
                 val fullPath = application.fileDownloadManager.getDirPath(id) + "/" + it.fileName
                 val file = File(fullPath)
                 if (!file.exists()) {
                     downloadListDao.deleteListByFileName(it.fileName, id)
                 }
+                file.exists()
             }
             handler.post {
-                mDownloadListData.postValue(downloadListData)
+                mDownloadListData.postValue(existingList)
             }
         }
         return mDownloadListData
