@@ -49,6 +49,7 @@ object FaqNetworkDataSource {
         mFaqCategoryMap.clear()
         mFaqCategoryNameMap.clear()
         mFaqCategoryCodeMap.clear()
+        mFaqAllList.clear()
         val call = mFaqCall
         if (call != null && !call.isCanceled) {
             call.cancel()
@@ -79,6 +80,7 @@ object FaqNetworkDataSource {
                         // The maps and the flat list are filled on a background coroutine, and the
                         // response is posted only after every category is copied in.
                         GlobalScope.async {
+                            mFaqAllList.clear()
                             result.category?.let { category ->
                                 category.forEach { c ->
                                     mFaqCategoryMap[c.code] = c
