@@ -280,7 +280,7 @@ class MyClassNetworkDataSource {
 			}
 
 		})
-		return mStudyQnaLiveData
+		return mReviewLiveData
 	}
 
 	fun requestUpdateReview(token : String, sno : String, cno : String, subject : String, content : String, star : String) : MutableLiveData<BaseResponse> {
@@ -302,7 +302,7 @@ class MyClassNetworkDataSource {
 			}
 
 		})
-		return mStudyQnaLiveData
+		return mReviewLiveData
 	}
 
 
