@@ -6,6 +6,7 @@ import app.api.ApiService
 import app.api.ResultCallback
 import com.telbemex.siwonlectureroom.data.network.MyLogResponse
 import com.telbemex.siwonlectureroom.data.network.dto.MyLog
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import retrofit2.Call
@@ -53,7 +54,7 @@ object MyLogNetworkDataSource {
                 // carries the server's message and code.
                 if (data.code.equals("1")) {
                     data.result?.let { result ->
-                        GlobalScope.async {
+                        GlobalScope.async(Dispatchers.Main) {
                             result.history?.also { list ->
                                 if (list.isNotEmpty()) {
                                     // Group log entries by their "yyyy-MM" date prefix
@@ -62,8 +63,8 @@ object MyLogNetworkDataSource {
                                         // A wDate shorter than seven characters throws
                                         // StringIndexOutOfBoundsException here.
                                         val header = it.wDate.substring(0, 7)
-                                        // headerMap works as a set, so each month is added to the
-                                        // header list once per response.
+                                        // headerMap works as a set, so each month is collected
+                                        // once per response.
                                         if (!headerMap.containsKey(header)) {
                                             headerMap[header] = header
                                         }
@@ -76,15 +77,14 @@ object MyLogNetworkDataSource {
                                             mMyLogListMap[header] = arrayListOf(it)
                                         }
                                     }
-                                    mMyLogHeaderList.addAll(ArrayList(headerMap.values))
+                                    mMyLogHeaderList.addAll(headerMap.values.filter { !mMyLogHeaderList.contains(it) })
                                     // The "yyyy-MM" form sorts by time as a string, so descending
                                     // order puts the newest month first.
                                     mMyLogHeaderList.sortDescending()
-                                    // Posted only for a non-empty history; a null or empty history
-                                    // posts nothing.
-                                    mMyLogResponseLiveData.postValue(data)
                                 }
                             }
+                            // Posted for every successful response, including a null or empty history.
+                            mMyLogResponseLiveData.postValue(data)
                         }
                     }
                 } else {
