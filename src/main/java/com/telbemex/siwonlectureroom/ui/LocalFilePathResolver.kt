@@ -28,7 +28,7 @@ fun resolveLocalFilePath(
 
     // 로컬경로체크
     val loginId = activity.loginId
-    if (loginId != null) {
+    if (!loginId.isNullOrEmpty()) {
         val dirPath = (activity.application as TelbeMexApp)
             .fileDownloadManager.getDirPath(loginId)
 
