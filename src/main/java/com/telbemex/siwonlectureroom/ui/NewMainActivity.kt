@@ -130,6 +130,7 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
     private var playing = false
     private var courseDetailViewModel: CourseDetailViewModel? = null
     private var mediaBrowser: MediaBrowserCompat? = null
+    private var bottomBarVisibility = View.VISIBLE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -425,7 +426,13 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
             }
             REQUEST_CODE_LOGIN -> if (resultCode == Activity.RESULT_OK) {
                 AppPreferences(this).isShowPushAlarmOneTime = true // home asks once for event pushes
-                observeLogin()
+                loginToken?.let { token ->
+                    if (token.isNotBlank()) {
+                        mainViewModel?.requestTokenLogin(token)
+                        mainViewModel?.requestSementic(token)
+                    }
+                }
+                updateLoginViews()
             }
             // The registration screen ends with RESULT_OK when the server asks for a logout.
             REQUEST_CODE_DEVICE_REGISTRATION -> if (resultCode == Activity.RESULT_OK) doLogout()
@@ -480,6 +487,11 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
                 this@NewMainActivity.endDate = tno
                 this@NewMainActivity.courseType = position
                 if (isDownload) {
+                    this@NewMainActivity.courseName = courseName
+                    if (detailLectures !== lectureList) {
+                        detailLectures.clear()
+                        detailLectures.addAll(lectureList)
+                    }
                     startPlayer(VideoData(cno, lname, cname, vodlink, lessonIdx, lectureSno, continueTime))
                     showDetailList(LectureListFragment.newInstance(lectureList, courseName, person, personImg,
                         edate, true, lessonIdx, siteCode, tno, position, filterCategory, lectureSno), courseName, lname)
@@ -839,9 +851,10 @@ class NewMainActivity : BaseBindingActivity<MainActivityBinding>(), View.OnClick
 
     override fun toggleFullScreen(enable: Boolean) {
         getBinding()?.let {
-            it.bottomNavigation.visibility = if (enable) View.GONE else View.VISIBLE
+            if (enable && it.layoutAppbar.mainAppbar.visibility == View.VISIBLE) bottomBarVisibility = it.bottomNavigation.visibility
+            it.bottomNavigation.visibility = if (enable) View.GONE else bottomBarVisibility
             it.layoutAppbar.mainAppbar.visibility = if (enable) View.GONE else View.VISIBLE
-            it.flVideoDetail.visibility = if (enable) View.GONE else View.VISIBLE
+            it.flVideoDetail.visibility = if (enable || videoData?.isFree == true) View.GONE else View.VISIBLE
             it.videoView.setFullscreenData(enable)
             if (enable) fullScreenImmersive(window) else clearfullScreenImmersive(window.decorView)
         }
