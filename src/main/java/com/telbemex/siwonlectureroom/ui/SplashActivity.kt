@@ -57,6 +57,7 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>(), Observer<Ca
 
     private var screen = ""
     private var category = ""
+    private var splashTimer: Timer? = null
 
     companion object {
         const val REQUEST_PERMISSION = 7777
@@ -158,6 +159,7 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>(), Observer<Ca
 
     override fun onDestroy() {
         super.onDestroy()
+        splashTimer?.cancel()
         viewModel?.cancelRequest()
         viewModel?.getCategoryList()?.removeObserver(this)
     }
@@ -212,7 +214,9 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>(), Observer<Ca
         clearStaleLoginData()
         // run() executes on the Timer's thread after SPLASH_TIME (1000 ms), not on the main
         // thread.
-        Timer().schedule(object : TimerTask() {
+        splashTimer?.cancel()
+        splashTimer = Timer()
+        splashTimer?.schedule(object : TimerTask() {
             override fun run() {
                 NetworkMonitor.unregisterNetworkCallback(this@SplashActivity)
                 finish()
