@@ -23,9 +23,9 @@ fun updateStudyHelperAlarms(response: StudyHelperResponse, context: NewMainActiv
         if (alarmData != null) {
             val nowCal: Calendar = Calendar.getInstance()
             val now: Long = nowCal.getTimeInMillis()
-            // A past fire time moves to tomorrow at the same time of day, with seconds cleared. If
-            // a 9:15 PM alarm from two days ago is checked at 10 AM, it becomes tomorrow 9:15 PM,
-            // even though today's 9:15 PM is still ahead.
+            // A past fire time moves to the next occurrence of the same time of day, with seconds
+            // cleared. If a 9:15 PM alarm from two days ago is checked at 10 AM, it becomes today
+            // 9:15 PM, since today's 9:15 PM is still ahead.
             if (now >= alarmData.time) {
                 // 지난 날짜의 정보로 오전 or 오후 & 시&분 -> 다음 날 데이터로 다시 만들어 저장
                 val fireCal: Calendar = Calendar.getInstance()
@@ -38,7 +38,9 @@ fun updateStudyHelperAlarms(response: StudyHelperResponse, context: NewMainActiv
                 nextCal.set(Calendar.MINUTE, fireCal.get(Calendar.MINUTE))
                 nextCal.set(Calendar.SECOND, 0)
                 nextCal.set(Calendar.MILLISECOND, 0)
-                nextCal.add(Calendar.DATE, 1)
+                if (nextCal.getTimeInMillis() <= now) {
+                    nextCal.add(Calendar.DATE, 1)
+                }
 
                 alarmData.time = nextCal.getTimeInMillis()
             }
