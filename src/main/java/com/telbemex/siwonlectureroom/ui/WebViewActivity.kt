@@ -50,7 +50,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>() {
                 webSettings.displayZoomControls = false
                 webSettings.builtInZoomControls = false
                 webSettings.domStorageEnabled = true
-                webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
                 val cookieManager = CookieManager.getInstance()
                 cookieManager.setAcceptCookie(true)
@@ -77,7 +77,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>() {
     inner class HistoryBridge {
         @JavascriptInterface
         fun back() {
-            this@WebViewActivity.onBackPressed()
+            this@WebViewActivity.runOnUiThread { this@WebViewActivity.onBackPressed() }
         }
     }
 
