@@ -255,6 +255,12 @@ class ReviewWritingActivity
                         }
                     }
                 }
+                if (loginToken == null) {
+                    viewModel.hideLoading()
+                    binding?.btnRegistration?.isClickable = true
+                }
+            } else {
+                binding?.btnRegistration?.isClickable = true
             }
         }
     }
