@@ -101,8 +101,8 @@ class StudyQnaDetailActivity
                 it.tvTitle.text = getString(R.string.title_review)
 
                 studyQna?.let {
-                    // A star value of 1 or less hides the rating bar.
-                    if (it.star > 1) {
+                    // A star value below 1 hides the rating bar.
+                    if (it.star >= 1) {
                         binding?.ratingBar?.visibility = View.VISIBLE
                     }
                     else {
