@@ -90,7 +90,7 @@ class QnaWritingActivity : BaseBindingActivity<QnaWritingBinding>(),
 
     private fun removeTypeObserver() {
         viewModel?.let {
-            it.getSiteSpinnerList()?.removeObserver(typeSpinnerObserver)
+            it.getCategorySpinnerList()?.removeObserver(typeSpinnerObserver)
         }
     }
 
