@@ -54,7 +54,7 @@ class SettingWebViewActivity : BaseBindingActivity<SettingWebviewBinding>(), Vie
                 webSettings.displayZoomControls = false
                 webSettings.builtInZoomControls = false
                 webSettings.domStorageEnabled = true
-                webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
                 val cookieManager = CookieManager.getInstance()
                 cookieManager.setAcceptCookie(true)
