@@ -72,7 +72,7 @@ class StudyHelperAlarmTest {
         while (!done() && System.currentTimeMillis() < until) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
     }
 
-    private fun stored(time: Long) = StudyHelperAlarmInfo(time, (0..6).associateWith { true }, "1", "101", "영어 첫걸음 묶음", "왕초보 영어 첫걸음")
+    private fun stored(time: Long, chosen: Boolean = true) = StudyHelperAlarmInfo(time, (0..6).associateWith { chosen }, "1", "101", "영어 첫걸음 묶음", "왕초보 영어 첫걸음")
         .also { AppPreferences(app).setStudyHelperAlarmData(it) }
 
     @Test
@@ -104,6 +104,13 @@ class StudyHelperAlarmTest {
 
     @Test
     fun theAlarmChecksTheEntryAndNotifies() {
+        // on a day not chosen: no notice, but the next day's alarm is set and stored
+        val now = System.currentTimeMillis()
+        stored(now, chosen = false)
+        StudyHelperAlarmReceiver().onReceive(app, Intent("obvelio.rectureroom.action.STUDYHELPER_ALARM").putExtra("STUDY_HELPER_SNO", "1"))
+        await { alarms.scheduledAlarms.isNotEmpty() }
+        assert(notes.allNotifications.isEmpty() && AppPreferences(app).getStudyHelperAlarmData("1")!!.time > now)
+        assertEquals(AppPreferences(app).getStudyHelperAlarmData("1")!!.time, alarms.scheduledAlarms.single().triggerAtMs)
         stored(System.currentTimeMillis())
         StudyHelperAlarmReceiver().onReceive(app, Intent("obvelio.rectureroom.action.STUDYHELPER_ALARM").putExtra("STUDY_HELPER_SNO", "1"))
         await { notes.allNotifications.isNotEmpty() }

@@ -79,6 +79,10 @@ class StudyHelperAlarmReceiver : BroadcastReceiver() {
                 val alarmChecked = info.dayOfWeekMap?.get(dayOfWeek - 1) ?: false
                 if(alarmChecked)
                     receiver.showStudyHelperAlarm(context, info)
+                else {
+                    AlarmScheduler.setStudyHelperAlarm(context, info)
+                    AppPreferences(context).setStudyHelperAlarmData(info)
+                }
 
             } else {
                 Logger.e("JDH", "스터디헬퍼 알림 확인 : response.code = ${response.code}")
