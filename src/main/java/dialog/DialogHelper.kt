@@ -172,7 +172,7 @@ object DialogHelper {
 
     /** Like getSpannableStringBuilder, with the part also set in typeface where one is given. */
     fun getSpannableStringBuilderBold(allText: String, part: String, color: Int, bold: Boolean, typeface: Typeface?): SpannableStringBuilder {
-        val builder = getSpannableStringBuilder(allText, part, color, bold && typeface == null)
+        val builder = getSpannableStringBuilder(allText, part, color, bold && (typeface == null || Build.VERSION.SDK_INT < 28))
         return if (typeface != null && Build.VERSION.SDK_INT >= 28) spanPart(builder, part, TypefaceSpan(typeface)) else builder
     }
 
