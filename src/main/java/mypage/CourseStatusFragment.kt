@@ -80,11 +80,10 @@ class CourseStatusFragment : BaseFragment<FragmentCourseStatusBinding>(), View.O
                 }
             }
 
-            var latestLesson = continueLessons[0]
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             // Only the first candidate's wdate is checked here before it is parsed as the starting
             // value.
-            if (latestLesson.lately?.wdate.isNullOrEmpty()) {
+            if (continueLessons.isEmpty() || continueLessons[0].lately?.wdate.isNullOrEmpty()) {
                 binding?.let { binding ->
                     DialogHelper.showSnackBar(
                         binding.root, getString(R.string.mypage_continue_error_message)
@@ -94,11 +93,13 @@ class CourseStatusFragment : BaseFragment<FragmentCourseStatusBinding>(), View.O
                 return
             }
 
+            var latestLesson = continueLessons[0]
             var lastDate = simpleDateFormat.parse(latestLesson.lately?.wdate)
             // Among lessons with a lately entry, the newest wdate wins. The strict comparison
             // keeps the earlier lesson when two times are equal, and index 0 compares against
             // itself harmlessly.
             for (index in 0 until continueLessons.size) {
+                if (continueLessons[index].lately?.wdate.isNullOrEmpty()) continue
                 val currentDate = simpleDateFormat.parse(continueLessons[index].lately?.wdate)
                 if (lastDate.time < currentDate.time) {
                     lastDate = currentDate
