@@ -59,6 +59,7 @@ class ProgressRateFragment: BaseFragment<FragmentProgressRateBinding>(), Observe
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        myPageViewModel?.getMyProgressList()?.observe(this, this)
         bindViewModel()
     }
 
