@@ -145,9 +145,9 @@ class QnaFragment : BaseFragment<QnaFragmentBinding>(), View.OnClickListener,
                         //문의하기 완료 후 문의 리스트 최신 정보로 업데이트
                         val loginToken = getLoginToken2()
                         if (loginToken != null) {
-                            // Resets the page counter to 0 and reloads the list so the new inquiry
+                            // Resets the page counter to 1 and reloads the list so the new inquiry
                             // appears.
-                            page = 0
+                            page = 1
                             viewModel?.requestOneOnOneList(
                                     loginToken, page.toString()
                             )

@@ -213,8 +213,8 @@ class MyPageRulesTest {
         qna.requireView().findViewById<View>(R.id.btn_qna).performClick()
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, null)
         val list = { qna.requireView().findViewById<RecyclerView>(R.id.rv_qna_list) }
-        h.until("first page") { list().adapter!!.itemCount == 10 }
-        assertEquals("[기타] 문의12", h.texts(list())[0])
+        h.until("first page, then the next below it") { list().adapter!!.itemCount == 12 }
+        assertEquals(listOf("[기타] 문의12", "[기타] 문의1"), h.texts(list()).filter { it.startsWith("[") }.let { listOf(it.first(), it.last()) })
         assertTrue(h.find(qna.view, "문의 내역이 없습니다.")?.isShown != true)
     }
 }
