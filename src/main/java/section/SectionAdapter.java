@@ -53,6 +53,11 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public void onItemRangeRemoved(int positionStart, int itemCount) {
             notifyDataSetChanged();
         }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            notifyDataSetChanged();
+        }
     };
 
     public SectionAdapter(Context context, int sectionResourceId, int textResourceId, RecyclerView recyclerView,
