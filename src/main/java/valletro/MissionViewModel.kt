@@ -77,6 +77,9 @@ class MissionViewModel (
             wordAdapter.setItemList(it)
             view.adapter = wordAdapter
 
+            mIsMissionContinue.set(false)
+            mIsShowMissionRestart.set(false)
+            mIsMissionClear.set(false)
             if (data.continueLno.isNotEmpty()) {
                 mIsMissionContinue.set(true)
                 mIsShowMissionRestart.set(true)
