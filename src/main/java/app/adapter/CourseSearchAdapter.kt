@@ -61,9 +61,8 @@ class CourseSearchAdapter(private val courseClickCallback: ContentsClickListener
         override fun getNewListSize(): Int = newList.size
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            // Content equality also uses only cno, so only rows whose cno appears or disappears
-            // are redrawn.
-            return newList[newItemPosition].cno == oldList[oldItemPosition].cno
+            // Content equality compares the whole item, so a row whose fields changed is redrawn.
+            return newList[newItemPosition] == oldList[oldItemPosition]
         }
 
     }

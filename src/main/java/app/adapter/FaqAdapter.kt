@@ -86,7 +86,7 @@ class FaqAdapter(private val faqClickCallback: FaqClickCallback) : RecyclerView.
         override fun getNewListSize(): Int = newList.size
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return newList[newItemPosition].question == oldList[oldItemPosition].question
+            return newList[newItemPosition] == oldList[oldItemPosition]
         }
     }
 

@@ -124,7 +124,7 @@ class FreeLectureAdapter(private val lectureClickCallback: FreeLectureCallback) 
         override fun getNewListSize(): Int = newList.size
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return newList[newItemPosition].cno == oldList[oldItemPosition].cno
+            return newList[newItemPosition] == oldList[oldItemPosition]
         }
 
     }

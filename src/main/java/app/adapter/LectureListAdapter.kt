@@ -51,7 +51,7 @@ class LectureListAdapter(private val lectureClickCallback: LectureCallback) : Re
 
                     val new = lectureList[newItemPosition]
                     val old = this@LectureListAdapter.lectureList?.get(oldItemPosition)
-                    return new.cno == old?.cno
+                    return new == old
                 }
 
             })

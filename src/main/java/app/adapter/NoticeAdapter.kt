@@ -33,7 +33,7 @@ class NoticeAdapter(private val noticeClickCallback : NoticeClickListener) : Rec
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             val newNotice : Notice = newList[newItemPosition]
             val oldNotice : Notice = oldList[oldItemPosition]
-            return newNotice.subject == oldNotice.subject
+            return newNotice == oldNotice
         }
     }
 

@@ -45,7 +45,7 @@ class RecommendCourseAdapter (private val recommendCourseClickCallback: Recommen
                 // Contents are also compared by name, so any matched item is treated as unchanged
                 // and is not rebound.
                 override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                    return  contentsList[newItemPosition].name == courses!![oldItemPosition].name
+                    return  contentsList[newItemPosition] == courses!![oldItemPosition]
                 }
             })
             // Swap before dispatching so rows rebound by the dispatch read the new list.
