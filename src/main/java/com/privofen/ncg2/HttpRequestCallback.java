@@ -49,9 +49,9 @@ class HttpRequestCallback extends HttpRequestJniCallback {
      * Never returns null. Both a null reply and a failure produce an empty array.
      */
     @Override
-    public byte[] sendRequestResponseBytes(String s, String s1) {
+    public byte[] sendRequestResponseBytes(String urlString, String requestData) {
         try {
-            byte[] data = agentHttpClient.sendRequestResponseBytes(s, s1);
+            byte[] data = agentHttpClient.sendRequestResponseBytes(urlString, requestData);
             if (data != null) {
                 return data;
             } else {

@@ -77,9 +77,9 @@ public class LocalFileCallback extends LocalFileJniCallback {
 
 
     @Override
-    public long setFilePointer(long l, int i, int i1) {
+    public long setFilePointer(long seek, int moveMethod, int fileHandle) {
         try {
-            return fileHandler.setFilePointer(l, i, i1);
+            return fileHandler.setFilePointer(seek, moveMethod, fileHandle);
 
         } catch (Ncg2Agent.NcgLocalFileException e) {
             lastErrorMsg = e.getLastErrorMsg();

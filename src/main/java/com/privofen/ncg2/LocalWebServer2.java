@@ -367,11 +367,11 @@ public class LocalWebServer2 implements LocalWebServer {
 	private OnNcgLocalWebServerListener ncgListener = new OnNcgLocalWebServerListener() {
 
 		@Override
-		public boolean onCheckPlayerStatus(String arg0) {
+		public boolean onCheckPlayerStatus(String url) {
 			if (webServerListener != null) {
 				// Any status other than Fail counts as playable. Without an app listener, playback
 				// is refused.
-				return webServerListener.onCheckPlayerStatus(arg0) != LocalWebServerListener.PlayerStatus.Fail ? true : false;
+				return webServerListener.onCheckPlayerStatus(url) != LocalWebServerListener.PlayerStatus.Fail ? true : false;
 			} else {
 				return false;
 			}
@@ -421,15 +421,15 @@ public class LocalWebServer2 implements LocalWebServer {
 		}
 
 		@Override
-		public void onNotification(int arg0, String arg1) {
+		public void onNotification(int notifyCode, String message) {
 			// Once blocked, every notification is dropped until the next add call resets the flag.
 			if ( playbackBlocked )
 				return;
 			
 			if (webServerListener != null) {
-				webServerListener.onNotification(arg0, arg1);
+				webServerListener.onNotification(notifyCode, message);
 			}
-			switch (arg0) {
+			switch (notifyCode) {
 			// The app listener sees these codes first. Then all URLs are cleared and further
 			// notifications are suppressed.
 			case 1003:
