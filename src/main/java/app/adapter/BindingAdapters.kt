@@ -143,10 +143,10 @@ class BindingAdapters{
         @JvmStatic fun setSiteNameText(view : TextView, siteCode : String){
             // This needs both a string "site_<code>" and a drawable "round_box_<code>" for every
             // site code passed in.
-            val id1 = view.context.resources.getIdentifier("site_" + siteCode, "string", view.context.packageName)
-            val id2 = view.context.resources.getIdentifier("round_box_" + siteCode, "drawable", view.context.packageName)
-            view.setText(id1)
-            view.setBackgroundResource(id2)
+            val stringId = view.context.resources.getIdentifier("site_" + siteCode, "string", view.context.packageName)
+            val drawableId = view.context.resources.getIdentifier("round_box_" + siteCode, "drawable", view.context.packageName)
+            view.setText(stringId)
+            view.setBackgroundResource(drawableId)
         }
 
         @BindingAdapter(value=["customAllText", "customExcludeText", "customTextColor"])

@@ -134,14 +134,14 @@ class StudyQuestionAdapter(private val mStudyQuestionCallback: QnaItemCallback) 
     override fun onBindViewHolder(holder: StudyQuestionViewHolder, position: Int) {
         holder.itemBinding.position = position
 
-        val n =  studyQnaList
+        val qnaList =  studyQnaList
 
-        holder.itemBinding.studyQna = n[position]
+        holder.itemBinding.studyQna = qnaList[position]
         // Shows "0" when clist is null.
-        holder.itemBinding.replyCount = if(n[position].clist != null) n[position].clist?.size.toString() else "0"
+        holder.itemBinding.replyCount = if(qnaList[position].clist != null) qnaList[position].clist?.size.toString() else "0"
 
         //수강후기 별점이 1점 미만일 경우 레이팅바 숨김
-        if(n[position].star < 1){
+        if(qnaList[position].star < 1){
             holder.itemBinding.ratingBar.visibility = View.GONE
         }else{
             holder.itemBinding.ratingBar.visibility = View.VISIBLE

@@ -16,8 +16,8 @@ class NoteFileCompleteListener(
      * On success the note file is shown. On failure the cover stays up and the button starts a new
      * download, using an empty ID when there is no member.
      */
-    override fun onComplete(boolean: Boolean, filePath: String) {
-        if ( boolean ) {
+    override fun onComplete(isExist: Boolean, filePath: String) {
+        if ( isExist ) {
             binding.rlNoteCover.visibility = View.GONE
             binding.noteView.visibility = View.VISIBLE
             binding.noteView.fromFile(File(filePath)).load()

@@ -307,7 +307,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(), View.OnClic
                 @Suppress("UNCHECKED_CAST")
                 sectionAdapter = SectionAdapter(binding.root.context, R.layout.item_course_section, R.id.tv_section, binding.rvCourseList, courseAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>)
             }
-            sectionAdapter?.setSections(getContentsSections2(sitesMap).toTypedArray<SectionItem>())
+            sectionAdapter?.setSections(getContentsSections(sitesMap).toTypedArray<SectionItem>())
             binding.rvCourseList.adapter = sectionAdapter
         }
     }
@@ -321,7 +321,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(), View.OnClic
         return sitesMap
     }
 
-    private fun getContentsSections2(map: LinkedHashMap<String, ArrayList<SearchContents>>): ArrayList<SectionItem> {
+    private fun getContentsSections(map: LinkedHashMap<String, ArrayList<SearchContents>>): ArrayList<SectionItem> {
         val sections = ArrayList<SectionItem>()
         var prevStart = 0
 

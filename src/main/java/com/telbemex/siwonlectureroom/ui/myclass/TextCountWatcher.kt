@@ -12,19 +12,19 @@ class TextCountWatcher(
     private val binding: StudyQnaWritingBinding,
     private val activity: StudyQnaWritingActivity
 ): TextWatcher {
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
 
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
     }
 
-    override fun onTextChanged(p0: CharSequence?, start: Int, befor: Int, count: Int) {
-        p0?.let {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        s?.let {
             // Uses the CharSequence length, so "abc" shows "3". A null sequence leaves the label
             // unchanged.
-            binding.tvTextCount.text = activity.getString(R.string.text_count_format, p0.length.toString())
+            binding.tvTextCount.text = activity.getString(R.string.text_count_format, s.length.toString())
         }
     }
 }

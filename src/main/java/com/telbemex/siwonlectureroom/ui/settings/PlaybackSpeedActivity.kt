@@ -62,19 +62,19 @@ class PlaybackSpeedActivity : BaseBindingActivity<PlaybackSpeedActivityBinding>(
                 when (checkedId) {
                     R.id.rb_normal -> PlayerPreferences(it.root.context).playbackSpeed = 1.0f
                     R.id.rb_125 -> {
-                        binding?.let { b2 -> DialogHelper.showSnackBar(b2.root, activity.getString(R.string.course_progress_speeed_info)) }
+                        binding?.let { currentBinding -> DialogHelper.showSnackBar(currentBinding.root, activity.getString(R.string.course_progress_speeed_info)) }
                         PlayerPreferences(it.root.context).playbackSpeed = 1.25f
                     }
                     R.id.rb_15 -> {
-                        binding?.let { b2 -> DialogHelper.showSnackBar(b2.root, activity.getString(R.string.course_progress_speeed_info)) }
+                        binding?.let { currentBinding -> DialogHelper.showSnackBar(currentBinding.root, activity.getString(R.string.course_progress_speeed_info)) }
                         PlayerPreferences(it.root.context).playbackSpeed = 1.5f
                     }
                     R.id.rb_175 -> {
-                        binding?.let { b2 -> DialogHelper.showSnackBar(b2.root, activity.getString(R.string.course_progress_speeed_info)) }
+                        binding?.let { currentBinding -> DialogHelper.showSnackBar(currentBinding.root, activity.getString(R.string.course_progress_speeed_info)) }
                         PlayerPreferences(it.root.context).playbackSpeed = 1.75f
                     }
                     R.id.rb_2 -> {
-                        binding?.let { b2 -> DialogHelper.showSnackBar(b2.root, activity.getString(R.string.course_progress_speeed_info)) }
+                        binding?.let { currentBinding -> DialogHelper.showSnackBar(currentBinding.root, activity.getString(R.string.course_progress_speeed_info)) }
                         PlayerPreferences(it.root.context).playbackSpeed = 2.0f
                     }
                     R.id.rb_25 -> PlayerPreferences(it.root.context).playbackSpeed = 0.25f
