@@ -153,19 +153,19 @@ class SettingFragment : BaseFragment<SettingFragmentBinding>(), View.OnClickList
 
             // Started from the activity, so the result goes to the host activity, not this
             // fragment.
-            activity.startActivityForResult(intent, 9823)
+            activity.startActivityForResult(intent, NewMainActivity.REQUEST_CODE_DEVICE_REGISTRATION)
         }
     }
 
     private fun openPlaybackSpeed() {
         activity?.let { activity ->
-            activity.startActivityForResult(Intent(activity, PlaybackSpeedActivity::class.java), 1004)
+            activity.startActivityForResult(Intent(activity, PlaybackSpeedActivity::class.java), NewMainActivity.REQUEST_CODE_PLAYBACK_SPEED)
         }
     }
 
     private fun openSkipTime() {
         activity?.let { activity ->
-            activity.startActivityForResult(Intent(activity, SkipTimeActivity::class.java), 1005)
+            activity.startActivityForResult(Intent(activity, SkipTimeActivity::class.java), NewMainActivity.REQUEST_CODE_SKIP_TIME)
         }
     }
 

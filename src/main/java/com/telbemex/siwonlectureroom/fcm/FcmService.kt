@@ -14,6 +14,7 @@ import tortator.NotificationHelper
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.telbemex.siwonlectureroom.TelbeMexApp
+import com.telbemex.siwonlectureroom.data.local.Consts
 import com.telbemex.siwonlectureroom.data.network.FcmResponse
 import com.telbemex.siwonlectureroom.ui.NewMainActivity
 import com.telbemex.siwonlectureroom.ui.SplashActivity
@@ -75,7 +76,7 @@ class FcmService : FirebaseMessagingService() {
                                 PendingIntent.getActivity(applicationContext, 0, pushIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
                             NotificationHelper.createTextNotification(
-                                applicationContext, title, body, "FCM_EVENT_CHANNEL_ID", "FCM_EVENT_CHANNEL_NAME", 78982, pendingIntent
+                                applicationContext, title, body, "FCM_EVENT_CHANNEL_ID", "FCM_EVENT_CHANNEL_NAME", Consts.FCM.NOTIFICATION_EVENT_ID, pendingIntent
                             )
                         }
                         else if (type == "image") {
@@ -85,7 +86,7 @@ class FcmService : FirebaseMessagingService() {
                                 PendingIntent.getActivity(applicationContext, 0, pushIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
                             NotificationHelper.createBigPictureNotification(
-                                applicationContext, title, body, "FCM_EVENT_CHANNEL_ID", "FCM_EVENT_CHANNEL_NAME", 78982, pendingIntent, data["image_url"]
+                                applicationContext, title, body, "FCM_EVENT_CHANNEL_ID", "FCM_EVENT_CHANNEL_NAME", Consts.FCM.NOTIFICATION_EVENT_ID, pendingIntent, data["image_url"]
                             )
                         }
                     } catch (e: Exception) {
@@ -113,7 +114,7 @@ class FcmService : FirebaseMessagingService() {
                     )
 
                     NotificationHelper.createNotification(
-                        applicationContext, title, body, "FCM_CHANNEL_ID", "FCM_CHANNEL_NAME", 98782, pendingIntent
+                        applicationContext, title, body, "FCM_CHANNEL_ID", "FCM_CHANNEL_NAME", Consts.FCM.NOTIFICATION_ID, pendingIntent
                     )
                 }
             }

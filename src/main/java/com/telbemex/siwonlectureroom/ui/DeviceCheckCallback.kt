@@ -144,7 +144,7 @@ class DeviceCheckCallback(
                         intent.putExtra("PARAM_MEMBER_DATA", activity.member)
                         // The registration result comes back to the activity under request code
                         // 9823.
-                        activity.startActivityForResult(intent, 9823)
+                        activity.startActivityForResult(intent, NewMainActivity.REQUEST_CODE_DEVICE_REGISTRATION)
                     }
                 })
 
