@@ -61,7 +61,7 @@ public class DisplayCountDetector implements AppDetector {
                     Log.d(TAG, "onDisplayAdded() ++ : displayId : " + displayId);
                     if (checkScreenRecorderRunning()) {
                         LocalWebServer2 server = (LocalWebServer2) Ncg2AgentImpl.getInstance().getLocalWebServer();
-                        server.notifyListener(1005, "Screen Recorder app is running : " + displayId);
+                        server.notifyListener(LocalWebServer.LocalWebServerListener.LWS_NOTIFY_SCREEN_RECORDER_DETECTED, "Screen Recorder app is running : " + displayId);
                         server.clearPlaybackUrls();
                     }
                     // displayName is updated after the check, so the check's log shows the
@@ -103,7 +103,7 @@ public class DisplayCountDetector implements AppDetector {
                     Log.d(TAG, "onDisplayRemoved() ++ : displayId : " + displayId);
                     if (checkScreenRecorderRunning()) {
                         LocalWebServer2 server = (LocalWebServer2) Ncg2AgentImpl.getInstance().getLocalWebServer();
-                        server.notifyListener(1005, "Screen Recorder app is running : " + displayId);
+                        server.notifyListener(LocalWebServer.LocalWebServerListener.LWS_NOTIFY_SCREEN_RECORDER_DETECTED, "Screen Recorder app is running : " + displayId);
                         server.clearPlaybackUrls();
                     }
                     Log.d(TAG, "onDisplayRemoved() --");

@@ -51,7 +51,7 @@ class HdmiConnectionMonitor {
             Log.d("TAG", "OnHdmiConnectionListener() ++ : isConnected : " + isConnected);
 
             if (isConnected && hdmiConnected) {
-                listener.onNotification(1003, "Hdmi Detected");
+                listener.onNotification(LocalWebServer.LocalWebServerListener.LWS_NOTIFY_HDMI_DETECTED, "Hdmi Detected");
                 agent.getLocalWebServer().clearPlaybackUrls();
             }
 

@@ -432,8 +432,8 @@ public class LocalWebServer2 implements LocalWebServer {
 			switch (notifyCode) {
 			// The app listener sees these codes first. Then all URLs are cleared and further
 			// notifications are suppressed.
-			case 1003:
-			case 1005:
+			case LocalWebServerListener.LWS_NOTIFY_HDMI_DETECTED:
+			case LocalWebServerListener.LWS_NOTIFY_SCREEN_RECORDER_DETECTED:
 				playbackBlocked = true;
 				clearPlaybackUrls();
 				break;
