@@ -36,8 +36,7 @@ public class LocalFileCallback extends LocalFileJniCallback {
     @Override
     public byte[] fileRead(long offset, int length) {
         try {
-            byte[] arr = fileHandler.fileRead(offset, length);
-            return arr;
+            return fileHandler.fileRead(offset, length);
 
         } catch (Ncg2Agent.NcgLocalFileException e) {
             lastErrorMsg = e.getLastErrorMsg();

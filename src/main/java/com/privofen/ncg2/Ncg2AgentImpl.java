@@ -2454,7 +2454,7 @@ class Ncg2AgentImpl extends Ncg2Agent {
 					throw new IOException(e.getMessage());
 				}
 				// available() never reports more than 10240 bytes.
-				return available >= 10240 ? (int) 10240 : (int) available;
+				return available >= 10240 ? 10240 : (int) available;
 
 			}
 			
@@ -2818,7 +2818,7 @@ class Ncg2AgentImpl extends Ncg2Agent {
 					e.printStackTrace();
 					throw new IOException(e.getMessage());
 				}
-				return available >= 10240 ? (int) 10240 : (int) available;
+				return available >= 10240 ? 10240 : (int) available;
 			}
 
 			@Override
