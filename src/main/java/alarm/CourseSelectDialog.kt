@@ -230,7 +230,7 @@ class CourseSelectDialog : DialogFragment(), View.OnClickListener, Observer<Stud
         if (viewModel?.mIsLoading?.get() == true) return
         if (viewModel?.courseSelectCnt?.get() == 0) return
 
-        var ss: StudyHelperInfo
+        var studyHelperInfo: StudyHelperInfo
         var tcode: String
         var cno: String
         selectedLectures.clear()
@@ -251,8 +251,8 @@ class CourseSelectDialog : DialogFragment(), View.OnClickListener, Observer<Stud
                     // Gets an empty string when no trade matches the sno.
                     tcode = findTradeCode(code)
                     cno = lecture.cno
-                    ss = StudyHelperInfo(code, tcode, cno)
-                    selectedLectures.add(ss)
+                    studyHelperInfo = StudyHelperInfo(code, tcode, cno)
+                    selectedLectures.add(studyHelperInfo)
                 }
             }
         }
