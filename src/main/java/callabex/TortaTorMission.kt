@@ -2,7 +2,7 @@ package callabex
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 /**
  * Room entity; every field has a default, so the implicit no-argument constructor is available.
  */
@@ -24,22 +24,22 @@ class TortaTorMission {
     @PrimaryKey
     var word: String = ""
 
-    @c_2("word_interpret")
+    @SerializedName("word_interpret")
     var wordInterpret: String = ""
     var pronounce: String = ""
     var example1: String = ""
 
-    @c_2("example1_interpret")
+    @SerializedName("example1_interpret")
     var example1Interpret: String = ""
 
     var example2: String = ""
 
-    @c_2("example2_interpret")
+    @SerializedName("example2_interpret")
     var example2Interpret: String = ""
 
     var example3: String = ""
 
-    @c_2("example3_interpret")
+    @SerializedName("example3_interpret")
     var example3Interpret: String = ""
 
     var rmin: String = ""

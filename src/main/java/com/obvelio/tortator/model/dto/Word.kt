@@ -2,21 +2,21 @@ package com.obvelio.tortator.model.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 data class Word(
         var lno : String = "",
         var word : String = "",
-        @c_2("word_interpret")
+        @SerializedName("word_interpret")
         var wordInterpret : String = "",
         var pronounce : String = "",
         var example1 : String = "",
-        @c_2("example1_interpret")
+        @SerializedName("example1_interpret")
         var example1Interpret : String = "",
         var example2 : String = "",
-        @c_2("example2_interpret")
+        @SerializedName("example2_interpret")
         var example2Interpret : String = "",
         var example3 : String = "",
-        @c_2("example3_interpret")
+        @SerializedName("example3_interpret")
         var example3Interpret : String = "",
         var rmin : String = "",
         var rsec : String = "",

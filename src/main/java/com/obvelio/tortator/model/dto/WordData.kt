@@ -2,9 +2,9 @@ package com.obvelio.tortator.model.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 data class WordData(
-        @c_2("lesson_idx")
+        @SerializedName("lesson_idx")
         var lessonIdx : String = "",
         var setdate   : String = "",
         var repeat : Int = 0,

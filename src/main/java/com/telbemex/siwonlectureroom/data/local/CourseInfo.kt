@@ -2,17 +2,17 @@ package com.telbemex.siwonlectureroom.data.local
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ColumnName
+import com.google.gson.annotations.SerializedName
 /**
  * Parcelable holder for one course. All five fields are non-null strings, so each is written as a
  * string and read back as non-null.
  */
 data class CourseInfo(
-    @field:ColumnName("cno") val courseId: String,             //id
-    @field:ColumnName("cname") val category: String,
-    @field:ColumnName("small_thumb") val teacherName: String,
-    @field:ColumnName("site_cate") val teacherImg: String,
-    @field:ColumnName("site_name") val courseName: String,
+    @field:SerializedName("cno") val courseId: String,             //id
+    @field:SerializedName("cname") val category: String,
+    @field:SerializedName("small_thumb") val teacherName: String,
+    @field:SerializedName("site_cate") val teacherImg: String,
+    @field:SerializedName("site_name") val courseName: String,
 ) : Parcelable {
 
     /**

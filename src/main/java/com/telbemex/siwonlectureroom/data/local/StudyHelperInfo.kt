@@ -2,14 +2,14 @@ package com.telbemex.siwonlectureroom.data.local
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 data class StudyHelperInfo(
     var tno: String = "",
     var pno: String = "",
     var cno: String = "",
     var week: String = "",
     var time: String = "",
-    @field:c_2("is_on") var isOn: String = "N",
+    @field:SerializedName("is_on") var isOn: String = "N",
     var hide: String = "N"
 ): Parcelable {
     /**

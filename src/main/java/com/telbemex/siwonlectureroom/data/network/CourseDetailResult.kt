@@ -4,7 +4,7 @@ import com.telbemex.siwonlectureroom.data.network.dto.DetailContents
 import com.telbemex.siwonlectureroom.data.network.dto.DetailLecture
 import com.telbemex.siwonlectureroom.data.network.dto.DetailUserInfo
 
-import com.google.gson.annotations.SerializedName as ColumnName
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class CourseDetailResult(
@@ -12,5 +12,5 @@ data class CourseDetailResult(
     val userinfo: DetailUserInfo,
     val state: String,
     val lecture: ArrayList<DetailLecture>,
-    @field:ColumnName("refundinfo") val reFundInfo: ReFundInfo
+    @field:SerializedName("refundinfo") val reFundInfo: ReFundInfo
 )

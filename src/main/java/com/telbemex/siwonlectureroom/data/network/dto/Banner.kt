@@ -2,20 +2,20 @@ package com.telbemex.siwonlectureroom.data.network.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 /**
  * backColor falls back to "#FFFFFF" only when a caller omits it; unparcelling always passes the
  * stored value.
  */
 data class Banner(
     val sno: String,
-    @c_2("image_url") val imageUrl: String,
-    @c_2("image_url_small") val imageUrlSmall: String,
+    @SerializedName("image_url") val imageUrl: String,
+    @SerializedName("image_url_small") val imageUrlSmall: String,
     val link: String,
-    @c_2("vod_url") val vodUrl: String,
+    @SerializedName("vod_url") val vodUrl: String,
     val title: String,
     val bid: String,
-    @c_2("sub_text") var backColor: String = "#FFFFFF"
+    @SerializedName("sub_text") var backColor: String = "#FFFFFF"
 
 ) : Parcelable
 {

@@ -2,10 +2,10 @@ package com.telbemex.siwonlectureroom.data.network.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 data class Category(
-    @c_2("site_cate") val siteCate: String,
-    @c_2("site_name") val siteName: String
+    @SerializedName("site_cate") val siteCate: String,
+    @SerializedName("site_name") val siteName: String
 ) : Parcelable {
 
     /**

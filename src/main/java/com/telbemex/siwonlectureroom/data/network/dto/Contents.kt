@@ -2,15 +2,15 @@ package com.telbemex.siwonlectureroom.data.network.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 data class Contents(
     val cno: String,
     val cname: String,
     val person: String,
 
-    @c_2("small_thumb") val smallThumb: String,
-    @c_2("site_cate") val siteCate: String,
-    @c_2("site_name") val siteName: String
+    @SerializedName("small_thumb") val smallThumb: String,
+    @SerializedName("site_cate") val siteCate: String,
+    @SerializedName("site_name") val siteName: String
 
 ) : Parcelable {
     companion object {

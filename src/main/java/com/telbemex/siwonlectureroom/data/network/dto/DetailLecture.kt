@@ -2,9 +2,9 @@ package com.telbemex.siwonlectureroom.data.network.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 data class DetailLecture(
-    @c_2("lecture_sno")
+    @SerializedName("lecture_sno")
     val lectureSno: String,
     val cno: String,
     val seqno: String,
@@ -18,11 +18,11 @@ data class DetailLecture(
     val thumbnail: String? = "", // 썸네일 URL
     val vodlink: String, // 다운로드 url
     var rate: String? = "", // 강의 시청 진도
-    @c_2("lesson_idx")
+    @SerializedName("lesson_idx")
     var lessonIdx: String = "",
     var isSelectMode: Boolean = false,
     var isSelect: Boolean = false,
-    @c_2("vodlink_way")
+    @SerializedName("vodlink_way")
     val vodlinkWay: String = "w",
     var downloadState: String = "not_download_state",
     var pdflink: String? = "",

@@ -2,7 +2,7 @@ package com.telbemex.siwonlectureroom.data.network.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 /**
  * MyClassCourse — 수강 강좌 항목.
  */
@@ -11,7 +11,7 @@ data class MyClassCourse(
     val cname: String,
     val rate: Int = 0,
     val person: String,
-    @field:c_2("small_thumb") val smallThumb: String,
+    @field:SerializedName("small_thumb") val smallThumb: String,
     var link: String,
     var ldate: String,
     var newflag: String

@@ -2,10 +2,10 @@ package com.telbemex.siwonlectureroom.data.network.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 data class MyLog(
-    @field:c_2("history_str") val historyStr: String,
-    @field:c_2("w_date") val wDate: String
+    @field:SerializedName("history_str") val historyStr: String,
+    @field:SerializedName("w_date") val wDate: String
 ) : Parcelable {
     override fun describeContents() = 0
     override fun writeToParcel(out: Parcel, flags: Int) = with(out) {

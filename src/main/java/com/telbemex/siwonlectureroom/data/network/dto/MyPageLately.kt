@@ -2,11 +2,11 @@ package com.telbemex.siwonlectureroom.data.network.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 data class MyPageLately(
     val idx: String,
     val cno: String,
-    @field:c_2("lecture_sno") val lectureSno: String,
+    @field:SerializedName("lecture_sno") val lectureSno: String,
     val lname: String,
     val wdate: String
 ) : Parcelable {

@@ -2,9 +2,9 @@ package com.telbemex.siwonlectureroom.data.network.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 data class MyProgress (
-    @field:c_2("lesson_idx") val lessonIdx: String,
+    @field:SerializedName("lesson_idx") val lessonIdx: String,
     val cno: String,
     val lname: String,
     var rate: Int = 100

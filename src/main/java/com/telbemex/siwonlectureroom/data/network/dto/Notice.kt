@@ -2,7 +2,7 @@ package com.telbemex.siwonlectureroom.data.network.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 data class Notice(
     val sno: String,
     val notice: String,
@@ -10,7 +10,7 @@ data class Notice(
     val name: String,
     val subject: String,
     val content: String,
-    @field:c_2("w_date") val wData: String,
+    @field:SerializedName("w_date") val wData: String,
     var visible: Boolean = false
 ): Parcelable {
 
