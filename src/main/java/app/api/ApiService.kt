@@ -4,12 +4,12 @@ import app.common.LoginConstants
 import app.network.RetrofitClient
 import com.telbemex.siwonlectureroom.data.network.*
 import retrofit2.Call
-import retrofit2.http.Field as c_2
-import retrofit2.http.FormUrlEncoded as e_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.Header as i_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.Query as t_2
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 typealias ResultCallback<T> = app.network.ApiCallback<T>
@@ -23,237 +23,237 @@ interface ApiService {
             .create(ApiService::class.java)
     }
 
-    @f_2("store/apps/details")
+    @GET("store/apps/details")
     fun checkUpdate(@QueryMap params: Map<String, String>): Call<String>
 
-    @f_2("category/list")
+    @GET("category/list")
     fun getCategoryList(): Call<CategoryListResponse>
 
-    @f_2("main")
-    fun getMain(@i_2("token") token: String?): Call<HomeResponse>
+    @GET("main")
+    fun getMain(@Header("token") token: String?): Call<HomeResponse>
 
-    @f_2("sementic")
-    fun getSementic(@i_2("token") token: String): Call<SementicResponse>
+    @GET("sementic")
+    fun getSementic(@Header("token") token: String): Call<SementicResponse>
 
-    @f_2("member/token")
-    fun tokenLogin(@i_2("token") token: String): Call<MemberResponse>
+    @GET("member/token")
+    fun tokenLogin(@Header("token") token: String): Call<MemberResponse>
 
-    @f_2("banner")
-    fun getBanner(@i_2("token") token: String, @t_2("bid") bid: String): Call<BannerResponse>
+    @GET("banner")
+    fun getBanner(@Header("token") token: String, @Query("bid") bid: String): Call<BannerResponse>
 
-    @f_2("free/detail")
-    fun getFreeDetail(@i_2("token") token: String?, @t_2("cno") cno: String): Call<FreeDetailResponse>
+    @GET("free/detail")
+    fun getFreeDetail(@Header("token") token: String?, @Query("cno") cno: String): Call<FreeDetailResponse>
 
-    @f_2("free/list")
-    fun getFreeLectureList(@i_2("token") token: String?, @t_2("site") site: String): Call<FreeLectureListResponse>
+    @GET("free/list")
+    fun getFreeLectureList(@Header("token") token: String?, @Query("site") site: String): Call<FreeLectureListResponse>
 
-    @f_2("lecture/detail")
+    @GET("lecture/detail")
     fun getLectureDetail(
-        @i_2("token") token: String?,
-        @t_2("site") site: String,
-        @t_2("cno") cno: String,
-        @t_2("tno") tno: String,
-        @t_2("sort") sort: String,
-        @t_2("download") download: String
+        @Header("token") token: String?,
+        @Query("site") site: String,
+        @Query("cno") cno: String,
+        @Query("tno") tno: String,
+        @Query("sort") sort: String,
+        @Query("download") download: String
     ): Call<CourseDetailResponse>
 
-    @f_2("lecture/list")
-    fun getLectureInfoList(@i_2("token") token: String?, @t_2("site") site: String, @t_2("tabcate") tabcate: String): Call<SearchResponse>
+    @GET("lecture/list")
+    fun getLectureInfoList(@Header("token") token: String?, @Query("site") site: String, @Query("tabcate") tabcate: String): Call<SearchResponse>
 
-    @f_2("search")
-    fun getSearchList(@t_2("keyword") keyword: String): Call<SearchResponse>
+    @GET("search")
+    fun getSearchList(@Query("keyword") keyword: String): Call<SearchResponse>
 
-    @f_2("reference/list")
+    @GET("reference/list")
     fun getStudyQna(
-        @t_2("uuid") uuid: String,
-        @i_2("token") token: String,
-        @t_2("site") site: String,
-        @t_2("sch") sch: String,
-        @t_2("page") page: String
+        @Query("uuid") uuid: String,
+        @Header("token") token: String,
+        @Query("site") site: String,
+        @Query("sch") sch: String,
+        @Query("page") page: String
     ): Call<ReferenceResponse>
 
-    @f_2("coupon/list")
-    fun getCouponList(@i_2("token") token: String): Call<CouponResponse>
+    @GET("coupon/list")
+    fun getCouponList(@Header("token") token: String): Call<CouponResponse>
 
-    @f_2("faq")
-    fun getFaq(@i_2("token") token: String, @t_2("category") category: String): Call<FaqResponse>
+    @GET("faq")
+    fun getFaq(@Header("token") token: String, @Query("category") category: String): Call<FaqResponse>
 
-    @f_2("notice")
-    fun getNotice(@i_2("token") token: String): Call<NoticeResponse>
+    @GET("notice")
+    fun getNotice(@Header("token") token: String): Call<NoticeResponse>
 
-    @f_2("mylog")
-    fun getMyLog(@i_2("token") token: String, @t_2("page") page: String): Call<MyLogResponse>
+    @GET("mylog")
+    fun getMyLog(@Header("token") token: String, @Query("page") page: String): Call<MyLogResponse>
 
-    @f_2("oneonone/list")
-    fun getOneOnOne(@i_2("token") token: String, @t_2("page") page: String): Call<OneOnOneResponse>
+    @GET("oneonone/list")
+    fun getOneOnOne(@Header("token") token: String, @Query("page") page: String): Call<OneOnOneResponse>
 
-    @e_2
-    @o_2("oneonone/write")
+    @FormUrlEncoded
+    @POST("oneonone/write")
     fun requestQnaWriting(
-        @i_2("token") token: String,
-        @c_2("site") site: String,
-        @c_2("type") type: String,
-        @c_2("subject") subject: String,
-        @c_2("content") content: String
+        @Header("token") token: String,
+        @Field("site") site: String,
+        @Field("type") type: String,
+        @Field("subject") subject: String,
+        @Field("content") content: String
     ): Call<BaseResponse>
 
-    @f_2("payment")
-    fun getPayment(@i_2("token") token: String): Call<PaymentResponse>
+    @GET("payment")
+    fun getPayment(@Header("token") token: String): Call<PaymentResponse>
 
-    @f_2("mypage/course")
-    fun getMyPageCourseList(@i_2("token") token: String): Call<MyPageCourseListResponse>
+    @GET("mypage/course")
+    fun getMyPageCourseList(@Header("token") token: String): Call<MyPageCourseListResponse>
 
-    @f_2("mypage/progress")
-    fun getMyProgressList(@i_2("token") token: String): Call<MyProgressResponse>
+    @GET("mypage/progress")
+    fun getMyProgressList(@Header("token") token: String): Call<MyProgressResponse>
 
-    @f_2("myclass")
-    fun getMyClass(@i_2("token") token: String): Call<MyClassProductResponse>
+    @GET("myclass")
+    fun getMyClass(@Header("token") token: String): Call<MyClassProductResponse>
 
-    @f_2("studyqna/list")
-    fun getQnaList(@i_2("token") token: String, @t_2("cno") cno: String, @t_2("page") page: String): Call<StudyQnaResponse>
+    @GET("studyqna/list")
+    fun getQnaList(@Header("token") token: String, @Query("cno") cno: String, @Query("page") page: String): Call<StudyQnaResponse>
 
-    @e_2
-    @o_2("studyqna/write")
+    @FormUrlEncoded
+    @POST("studyqna/write")
     fun registStudyQna(
-        @i_2("token") token: String,
-        @c_2("cno") cno: String,
-        @c_2("subject") subject: String,
-        @c_2("content") content: String,
-        @c_2("tno") tno: String
+        @Header("token") token: String,
+        @Field("cno") cno: String,
+        @Field("subject") subject: String,
+        @Field("content") content: String,
+        @Field("tno") tno: String
     ): Call<BaseResponse>
 
-    @e_2
-    @o_2("studyqna/update")
+    @FormUrlEncoded
+    @POST("studyqna/update")
     fun updateStudyQna(
-        @i_2("token") token: String,
-        @c_2("sno") sno: String,
-        @c_2("cno") cno: String,
-        @c_2("subject") subject: String,
-        @c_2("content") content: String
+        @Header("token") token: String,
+        @Field("sno") sno: String,
+        @Field("cno") cno: String,
+        @Field("subject") subject: String,
+        @Field("content") content: String
     ): Call<BaseResponse>
 
-    @e_2
-    @o_2("studyqna/delete")
-    fun deleteQna(@i_2("token") token: String, @c_2("cno") cno: String, @c_2("flag") flag: String, @c_2("sno") sno: String): Call<BaseResponse>
+    @FormUrlEncoded
+    @POST("studyqna/delete")
+    fun deleteQna(@Header("token") token: String, @Field("cno") cno: String, @Field("flag") flag: String, @Field("sno") sno: String): Call<BaseResponse>
 
-    @f_2("review/list")
-    fun getReviewList(@i_2("token") token: String, @t_2("cno") cno: String, @t_2("page") page: String): Call<StudyQnaResponse>
+    @GET("review/list")
+    fun getReviewList(@Header("token") token: String, @Query("cno") cno: String, @Query("page") page: String): Call<StudyQnaResponse>
 
-    @e_2
-    @o_2("review/write")
+    @FormUrlEncoded
+    @POST("review/write")
     fun registReview(
-        @i_2("token") token: String,
-        @c_2("cno") cno: String,
-        @c_2("subject") subject: String,
-        @c_2("content") content: String,
-        @c_2("star") star: String
+        @Header("token") token: String,
+        @Field("cno") cno: String,
+        @Field("subject") subject: String,
+        @Field("content") content: String,
+        @Field("star") star: String
     ): Call<BaseResponse>
 
-    @e_2
-    @o_2("review/update")
+    @FormUrlEncoded
+    @POST("review/update")
     fun updateReview(
-        @i_2("token") token: String,
-        @c_2("sno") sno: String,
-        @c_2("cno") cno: String,
-        @c_2("subject") subject: String,
-        @c_2("content") content: String,
-        @c_2("star") star: String
+        @Header("token") token: String,
+        @Field("sno") sno: String,
+        @Field("cno") cno: String,
+        @Field("subject") subject: String,
+        @Field("content") content: String,
+        @Field("star") star: String
     ): Call<BaseResponse>
 
-    @e_2
-    @o_2("review/delete")
-    fun deleteReview(@i_2("token") token: String, @c_2("cno") cno: String, @c_2("flag") flag: String, @c_2("sno") sno: String): Call<BaseResponse>
+    @FormUrlEncoded
+    @POST("review/delete")
+    fun deleteReview(@Header("token") token: String, @Field("cno") cno: String, @Field("flag") flag: String, @Field("sno") sno: String): Call<BaseResponse>
 
-    @f_2("soundtrack/list")
-    fun getSoundTrackList(@i_2("token") token: String, @t_2("cno") cno: String, @t_2("lno") lno: String): Call<SoundTrackListResponse>
+    @GET("soundtrack/list")
+    fun getSoundTrackList(@Header("token") token: String, @Query("cno") cno: String, @Query("lno") lno: String): Call<SoundTrackListResponse>
 
-    @f_2("studyhelper/form")
-    fun getStudyHelperForm(@i_2("token") token: String): Call<StudyHelperFormResponse>
+    @GET("studyhelper/form")
+    fun getStudyHelperForm(@Header("token") token: String): Call<StudyHelperFormResponse>
 
-    @f_2("studyhelper/list")
-    fun getStudyHelperList(@i_2("token") token: String?): Call<StudyHelperResponse>
+    @GET("studyhelper/list")
+    fun getStudyHelperList(@Header("token") token: String?): Call<StudyHelperResponse>
 
-    @f_2("studyhelper/check")
-    fun checkStudyHelper(@i_2("token") token: String, @t_2("sno") sno: String): Call<BaseResponse>
+    @GET("studyhelper/check")
+    fun checkStudyHelper(@Header("token") token: String, @Query("sno") sno: String): Call<BaseResponse>
 
-    @e_2
-    @o_2("studyhelper/regist")
+    @FormUrlEncoded
+    @POST("studyhelper/regist")
     fun registStudyHelper(
-        @i_2("token") token: String,
-        @c_2("tno") tno: String,
-        @c_2("pno") pno: String,
-        @c_2("cno") cno: String,
-        @c_2("week") week: String,
-        @c_2("time") time: String,
-        @c_2("is_on") isOn: String,
-        @c_2("hide") hide: String
+        @Header("token") token: String,
+        @Field("tno") tno: String,
+        @Field("pno") pno: String,
+        @Field("cno") cno: String,
+        @Field("week") week: String,
+        @Field("time") time: String,
+        @Field("is_on") isOn: String,
+        @Field("hide") hide: String
     ): Call<BaseResponse>
 
-    @e_2
-    @o_2("studyhelper/edit")
+    @FormUrlEncoded
+    @POST("studyhelper/edit")
     fun editStudyHelper(
-        @i_2("token") token: String,
-        @c_2("idx") idx: String,
-        @c_2("sno") sno: String,
-        @c_2("tno") tno: String,
-        @c_2("pno") pno: String,
-        @c_2("cno") cno: String,
-        @c_2("week") week: String,
-        @c_2("time") time: String,
-        @c_2("is_on") isOn: String,
-        @c_2("hide") hide: String
+        @Header("token") token: String,
+        @Field("idx") idx: String,
+        @Field("sno") sno: String,
+        @Field("tno") tno: String,
+        @Field("pno") pno: String,
+        @Field("cno") cno: String,
+        @Field("week") week: String,
+        @Field("time") time: String,
+        @Field("is_on") isOn: String,
+        @Field("hide") hide: String
     ): Call<BaseResponse>
 
-    @e_2
-    @o_2("fcm/regist")
-    fun registerFcmId(@c_2("app") app: String, @c_2("device") device: String, @c_2("fcmid") fcmId: String): Call<FcmResponse>
+    @FormUrlEncoded
+    @POST("fcm/regist")
+    fun registerFcmId(@Field("app") app: String, @Field("device") device: String, @Field("fcmid") fcmId: String): Call<FcmResponse>
 
-    @e_2
-    @o_2("device/regist")
-    fun registerDevice(@i_2("token") token: String, @c_2("deviceid") deviceId: String?, @c_2("model") model: String?): Call<BaseResponse>
+    @FormUrlEncoded
+    @POST("device/regist")
+    fun registerDevice(@Header("token") token: String, @Field("deviceid") deviceId: String?, @Field("model") model: String?): Call<BaseResponse>
 
-    @e_2
-    @o_2("device/delete")
+    @FormUrlEncoded
+    @POST("device/delete")
     fun deleteDevice(
-        @i_2("token") token: String,
-        @c_2("deviceid") deviceId: String?,
-        @c_2("model") model: String?,
-        @c_2("idx") idx: String?
+        @Header("token") token: String,
+        @Field("deviceid") deviceId: String?,
+        @Field("model") model: String?,
+        @Field("idx") idx: String?
     ): Call<BaseResponse>
 
-    @f_2("device/list")
-    fun getDeviceList(@i_2("token") token: String): Call<DeviceResponse>
+    @GET("device/list")
+    fun getDeviceList(@Header("token") token: String): Call<DeviceResponse>
 
-    @f_2("lecture/lastmov")
+    @GET("lecture/lastmov")
     fun getLastMov(
-        @i_2("token") token: String,
-        @t_2("type") type: String,
-        @t_2("sno") sno: String,
-        @t_2("lesson_idx") lessonIdx: String
+        @Header("token") token: String,
+        @Query("type") type: String,
+        @Query("sno") sno: String,
+        @Query("lesson_idx") lessonIdx: String
     ): Call<MovInfoResponse>
 
-    @f_2("app/version")
-    fun getVersion(@t_2("device") device: String): Call<VersionResponse>
+    @GET("app/version")
+    fun getVersion(@Query("device") device: String): Call<VersionResponse>
 
-    @e_2
-    @o_2("progress/save")
+    @FormUrlEncoded
+    @POST("progress/save")
     fun saveProgress(
-        @i_2("token") token: String,
-        @c_2("lesson_idx") lessonIdx: String,
-        @c_2("cno") cno: String,
-        @c_2("lno") lno: String,
-        @c_2("progress_type") progressType: String,
-        @c_2("runtime") runtime: String,
-        @c_2("current_time") currentTime: String,
-        @c_2("play_place_type") playPlaceType: String
+        @Header("token") token: String,
+        @Field("lesson_idx") lessonIdx: String,
+        @Field("cno") cno: String,
+        @Field("lno") lno: String,
+        @Field("progress_type") progressType: String,
+        @Field("runtime") runtime: String,
+        @Field("current_time") currentTime: String,
+        @Field("play_place_type") playPlaceType: String
     ): Call<ProgressResponse>
 
-    @e_2
-    @o_2("push/setting")
+    @FormUrlEncoded
+    @POST("push/setting")
     fun pushSetting(
-        @i_2("token") token: String,
-        @c_2("push") push: String,
-        @c_2("event_push") eventPush: String,
-        @c_2("night_push") nightPush: String
+        @Header("token") token: String,
+        @Field("push") push: String,
+        @Field("event_push") eventPush: String,
+        @Field("night_push") nightPush: String
     ): Call<PushSettingResponse>
 }

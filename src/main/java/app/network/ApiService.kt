@@ -5,12 +5,12 @@ import com.obvelio.tortator.model.dto.CheckResponse
 import com.obvelio.tortator.model.dto.ResultListResponse
 import com.obvelio.tortator.model.dto.WordResponse
 import retrofit2.Call
-import retrofit2.http.Field as c_2
-import retrofit2.http.FormUrlEncoded as e_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.Header as i_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.Query as t_2
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 interface ApiService {
 
     companion object {
@@ -26,31 +26,31 @@ interface ApiService {
         }
     }
 
-    @f_2("vendorb2b/word/check")
+    @GET("vendorb2b/word/check")
     fun check(
-        @i_2("token") logInToken: String,
-        @t_2("cno") cno: String
+        @Header("token") logInToken: String,
+        @Query("cno") cno: String
     ): Call<CheckResponse>
 
-    @f_2("vendorb2b/word/data")
+    @GET("vendorb2b/word/data")
     fun getData(
-        @i_2("token") logInToken: String,
-        @t_2("lesson_idx") lessonIdx: String,
-        @t_2("repeat") repeat: String
+        @Header("token") logInToken: String,
+        @Query("lesson_idx") lessonIdx: String,
+        @Query("repeat") repeat: String
     ): Call<WordResponse>
 
-    @f_2("vendorb2b/word/resultlist")
+    @GET("vendorb2b/word/resultlist")
     fun getResultList(
-        @i_2("token") logInToken: String,
-        @t_2("lesson_idx") lessonIdx: String
+        @Header("token") logInToken: String,
+        @Query("lesson_idx") lessonIdx: String
     ): Call<ResultListResponse>
 
-    @e_2
-    @o_2("vendorb2b/word/result")
+    @FormUrlEncoded
+    @POST("vendorb2b/word/result")
     fun setResult(
-        @i_2("token") logInToken: String,
-        @c_2("lesson_idx") lessonIdx: String,
-        @c_2("setdate") setDate: String,
-        @c_2("state") state: String
+        @Header("token") logInToken: String,
+        @Field("lesson_idx") lessonIdx: String,
+        @Field("setdate") setDate: String,
+        @Field("state") state: String
     ): Call<BaseResponse>
 }
