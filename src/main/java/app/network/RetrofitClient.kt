@@ -5,8 +5,8 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
-import retrofit2.converter.gson.GsonConverterFactory as a_2
-import retrofit2.converter.scalars.ScalarsConverterFactory as k_2
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 
@@ -14,13 +14,14 @@ class RetrofitClient(baseUrl: String) {
     private val retrofit: Retrofit
 
     init {
-        // Converter factories are tried in registration order, so k_2 gets first claim on each
-        // type and a_2 only handles what k_2 declines.
+        // Converter factories are tried in registration order, so ScalarsConverterFactory gets
+        // first claim on each type and GsonConverterFactory only handles what
+        // ScalarsConverterFactory declines.
         retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(createClient())
-            .addConverterFactory(k_2.create())
-            .addConverterFactory(a_2.create())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
 

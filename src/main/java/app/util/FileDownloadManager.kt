@@ -26,8 +26,8 @@ import ncg.player.NcgPlayerManager
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
-import retrofit2.converter.gson.GsonConverterFactory as a_2
-import retrofit2.converter.scalars.ScalarsConverterFactory as k_2
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -513,8 +513,8 @@ class FileDownloadManager private constructor(context: Context) {
         val builder = Retrofit.Builder().apply {
             baseUrl(baseUrl)
             client(clientBuilder.build())
-            addConverterFactory(k_2.create())
-            addConverterFactory(a_2.create())
+            addConverterFactory(ScalarsConverterFactory.create())
+            addConverterFactory(GsonConverterFactory.create())
         }.build()
         return builder
     }
