@@ -10,32 +10,32 @@ import android.view.SurfaceView
 import android.view.View
 import app.player.binding.SwipeGestureListener
 import app.video.VideoData
-import com.google.android.exoplayer2.DefaultRenderersFactory as k_2
-import com.google.android.exoplayer2.PlaybackParameters as m0_2
-import com.google.android.exoplayer2.Player as o0_2
-import com.google.android.exoplayer2.SimpleExoPlayer as v0_2
-import com.google.android.exoplayer2.Timeline as w0_2
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.upstream.DataSource as a_2
-import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory as c_2
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory as e_2
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray as g_2
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import java.util.Timer
 import java.util.TimerTask
-import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter as i_2
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import listener.GestureListener
 import listener.NcgListener
 import listener.PlayerListener
-import com.google.android.exoplayer2.util.Util as i0_2
+import com.google.android.exoplayer2.util.Util
 import ncg.player.NcgPlayerManager
 import app.common.DebugLog as Logger
 import com.telbemex.siwonlectureroom.b2b.R
 import player.PlayerPreferences
-import com.google.android.exoplayer2.source.TrackGroupArray as b0_2
-import com.google.android.exoplayer2.source.MediaSource as f_2
-import com.google.android.exoplayer2.source.ProgressiveMediaSource as u_2
+import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 
 class VideoPlayer(
     private val context: Context,
@@ -56,8 +56,8 @@ class VideoPlayer(
         const val VIDEO_NOTI_ID = 1
     }
 
-    private val bandwidthMeter: i_2 = i_2.Builder(context).build()
-    private var player: v0_2? = null
+    private val bandwidthMeter: DefaultBandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
+    private var player: SimpleExoPlayer? = null
     private var playWhenReady: Boolean = true
     private var playerView: PlayerView? = null
     private var savedWindowIndex: Int = 0
@@ -70,7 +70,7 @@ class VideoPlayer(
      * Set in init before any player exists; preparePlayer and the stop and release paths rely on
      * it.
      */
-    private lateinit var mPlayerEventListener: o0_2.EventListener
+    private lateinit var mPlayerEventListener: Player.EventListener
 
     private var mediaSessionConnector: PlayerNotificationManager? = null
     /**
@@ -392,17 +392,17 @@ class VideoPlayer(
         this.player = null
     }
 
-    private fun createMediaSource2(uri: Uri): f_2 {
+    private fun createMediaSource2(uri: Uri): MediaSource {
         val userAgent =
-            i0_2.getUserAgent(context, context.getString(R.string.player_agent_name))
+            Util.getUserAgent(context, context.getString(R.string.player_agent_name))
 
-        val dataSourceFactory: a_2.Factory = if (isHttpUri(uri)) e_2(
+        val dataSourceFactory: DataSource.Factory = if (isHttpUri(uri)) DefaultHttpDataSourceFactory(
             userAgent,
             bandwidthMeter
         )
-        else c_2(context, userAgent)
+        else DefaultDataSourceFactory(context, userAgent)
 
-        return u_2.Factory(dataSourceFactory)
+        return ProgressiveMediaSource.Factory(dataSourceFactory)
             .createMediaSource(uri)
     }
 
@@ -420,11 +420,11 @@ class VideoPlayer(
     }
 
     private fun initPlayerListener() {
-        mPlayerEventListener = object : o0_2.EventListener {
+        mPlayerEventListener = object : Player.EventListener {
             override fun onLoadingChanged(isLoading: Boolean) {
             }
 
-            override fun onPlaybackParametersChanged(playbackParameters: m0_2) {
+            override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
             }
 
             override fun onPlayerError(error: ExoPlaybackException) {
@@ -510,12 +510,12 @@ class VideoPlayer(
             }
 
             override fun onTracksChanged(
-                trackGroups: b0_2,
-                trackSelections: g_2
+                trackGroups: TrackGroupArray,
+                trackSelections: TrackSelectionArray
             ) {
             }
 
-            override fun onTimelineChanged(timeline: w0_2, manifest: Any?, reason: Int) {
+            override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {
                 Logger.e("ABC", "onTimelineChanged")
             }
         }
@@ -551,12 +551,12 @@ class VideoPlayer(
      */
     private fun preparePlayer(playerView: PlayerView, playImmediately: Boolean) {
         if (player == null) {
-            player = v0_2.Builder(context, k_2(context))
+            player = SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context))
                 .setBandwidthMeter(bandwidthMeter)
                 .build()
 
             player?.addListener(mPlayerEventListener)
-            player?.playbackParameters = m0_2(playbackSpeed, 1F)
+            player?.playbackParameters = PlaybackParameters(playbackSpeed, 1F)
             player?.playWhenReady = playImmediately
 
             // Restores the position and window saved by releasePlayer; both are 0 before any
@@ -615,7 +615,7 @@ class VideoPlayer(
     fun setPlaybackSpeed(speed: Float) {
         // 소수점 첫째 자리로 반올림
         this.playbackSpeed = (Math.round(speed * 10.0) / 10.0).toFloat()
-        this.player?.playbackParameters = m0_2(speed, DEFAULT_PITCH)
+        this.player?.playbackParameters = PlaybackParameters(speed, DEFAULT_PITCH)
 
     }
 
@@ -633,7 +633,7 @@ class VideoPlayer(
                 if (System.currentTimeMillis() - lastSpeedChangeTime > 200) {
                     handler.post {
                         playbackSpeed = (Math.round(speed * 10.0) / 10.0).toFloat()
-                        player?.playbackParameters = m0_2(speed, DEFAULT_PITCH)
+                        player?.playbackParameters = PlaybackParameters(speed, DEFAULT_PITCH)
                     }
                 }
                 timer.cancel()

@@ -26,7 +26,7 @@ import player.PlayerPreferences
 import listener.NcgListener
 import listener.PlayerListener
 import ncg.player.NcgPlayerManager
-import com.google.android.exoplayer2.util.Util as DeviceInfo
+import com.google.android.exoplayer2.util.Util
 import app.common.DebugLog as AppLogger
 import tortator.TortaTorSession
 
@@ -94,7 +94,7 @@ class TortaTorMissionPlayerActivity : AppCompatActivity(), PlayerListener, NcgLi
 
         // Up to SDK 23 the player pauses as soon as the activity loses the foreground. Later
         // versions wait for onStop, so a paused but still visible window keeps playing.
-        if (DeviceInfo.SDK_INT <= 23) {
+        if (Util.SDK_INT <= 23) {
             getBinding().videoPlayerView.let {
                 it.mVideoPlayer?.pausePlayer()
             }
@@ -104,7 +104,7 @@ class TortaTorMissionPlayerActivity : AppCompatActivity(), PlayerListener, NcgLi
     override fun onStop() {
         super.onStop()
 
-        if (DeviceInfo.SDK_INT > 23) {
+        if (Util.SDK_INT > 23) {
             getBinding().videoPlayerView.let {
                 it.mVideoPlayer?.pausePlayer()
             }

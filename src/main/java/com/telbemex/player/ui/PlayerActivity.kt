@@ -18,7 +18,7 @@ import com.privofen.ncg2.LocalWebServer.LocalWebServerListener
 import databinding.ActivityPlayerBinding
 import listener.NcgListener
 import listener.PlayerListener
-import com.google.android.exoplayer2.util.Util as i0_2
+import com.google.android.exoplayer2.util.Util
 import dialog.DialogHelper
 import player.PlayerPreferences
 import app.video.VideoData
@@ -89,7 +89,7 @@ class PlayerActivity : AppCompatActivity(), PlayerListener, NcgListener,
         super.onStop()
         // When SDK_INT is above M the activity can stay visible while paused (e.g. multi-window),
         // so playback is paused only once it is no longer visible.
-        if (i0_2.SDK_INT > Build.VERSION_CODES.M) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             binding.videoPlayerView.mVideoPlayer?.pausePlayer()
         }
     }
@@ -99,7 +99,7 @@ class PlayerActivity : AppCompatActivity(), PlayerListener, NcgListener,
         super.onPause()
         // When SDK_INT is M or lower, onStop may not come promptly, so playback is paused here
         // instead.
-        if (i0_2.SDK_INT <= Build.VERSION_CODES.M) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             binding.videoPlayerView.mVideoPlayer?.pausePlayer()
         }
     }
