@@ -4,10 +4,10 @@
 
 package re
 
-import kotlinx.coroutines.DisposableHandle as e1_2
-import kotlinx.coroutines.MainCoroutineDispatcher as h2_2
-import kotlinx.coroutines.CancellableContinuation as o_2
-import kotlinx.coroutines.Delay as y0_2
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Delay
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -17,15 +17,15 @@ abstract class b_2
 /**
  * A private constructor lets only classes nested in this body extend it.
  */
-private constructor(): h2_2(), y0_2 {
+private constructor(): MainCoroutineDispatcher(), Delay {
 
     abstract override val immediate: b_2
 
-    abstract override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: o_2<Unit>)
+    abstract override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>)
 
-    // Uses y0_2's delay explicitly instead of any inherited from h2_2.
-    override suspend fun delay(timeMillis: Long) = super<y0_2>.delay(
+    // Uses Delay's delay explicitly instead of any inherited from MainCoroutineDispatcher.
+    override suspend fun delay(timeMillis: Long) = super<Delay>.delay(
             timeMillis)
 
-    override fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext): e1_2 = super<y0_2>.invokeOnTimeout(timeMillis, block, context)
+    override fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext): DisposableHandle = super<Delay>.invokeOnTimeout(timeMillis, block, context)
 }
