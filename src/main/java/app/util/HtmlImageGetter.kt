@@ -1,6 +1,6 @@
 package app.util
 
-import com.bumptech.glide.request.transition.Transition as d_2
+import com.bumptech.glide.request.transition.Transition
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -10,13 +10,13 @@ import android.graphics.drawable.Drawable
 import android.text.Html
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget as c_2
+import com.bumptech.glide.request.target.CustomTarget
 class HtmlImageGetter(private val context: Context, private val textView: TextView) : Html.ImageGetter {
     /**
      * Every target stays referenced here for the getter's lifetime. Nothing is ever removed from
      * the list.
      */
-    private val targets = ArrayList<c_2<Bitmap>>()
+    private val targets = ArrayList<CustomTarget<Bitmap>>()
 
     override fun getDrawable(source: String?): Drawable {
         val urlDrawable = UrlDrawable()
@@ -29,10 +29,10 @@ class HtmlImageGetter(private val context: Context, private val textView: TextVi
         return urlDrawable
     }
 
-    inner class UrlImageTarget(private val urlDrawable: UrlDrawable) : c_2<Bitmap>() {
+    inner class UrlImageTarget(private val urlDrawable: UrlDrawable) : CustomTarget<Bitmap>() {
         private var drawable: Drawable? = null
 
-        override fun onResourceReady(resource: Bitmap, transition: d_2<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             drawable = BitmapDrawable(context.resources, resource)
             // Posting defers sizing until the view has a width. The height is scaled to keep the
             // aspect ratio, e.g. a 400x200 bitmap in a 1080-wide view gets 1080x540.
