@@ -8,7 +8,7 @@ import com.privofen.ncg2.Ncg2HttpException
 import com.privofen.ncg2.Ncg2ReadPhoneStateException
 import com.privofen.ncg2.Ncg2ServerResponseErrorException
 import com.privofen.ncg2.LocalWebServer.LocalWebServerListener
-import com.privofen.ncg2.NcgAgentHolder as d_2
+import com.privofen.ncg2.NcgAgentHolder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -22,7 +22,7 @@ object NcgPlayerManager {
      * One agent instance is shared by every call, so init, the local web server and the license
      * state are process-wide.
      */
-    private var agent = d_2.getNcgAgentInstance()
+    private var agent = NcgAgentHolder.getNcgAgentInstance()
     private var callback: NcgListener? = null
     private var drmJob: Job? = null
     private var playbackJob: Job? = null
