@@ -4,19 +4,19 @@ import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
 import com.facebook.GraphRequest
 import com.facebook.GraphResponse
-import com.facebook.FacebookSdk as SdkSettings
-import com.facebook.internal.instrument.anrreport.ANRDetector as AnrMonitor
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
-import com.facebook.internal.instrument.InstrumentData as AnrReport
-import com.facebook.internal.instrument.InstrumentUtility as AnrReportStore
-import com.facebook.internal.Utility as DataRestrictions
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.anrreport.ANRDetector
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.Utility
 import org.json.JSONArray
 import org.json.JSONException
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Sends stored ANR reports and starts the monitor. Every entry point checks CrashShield first, so
- * a class that has already failed stays inert.
+ * Sends stored ANR reports and starts the monitor. Every entry point checks CrashShieldHandler
+ * first, so a class that has already failed stays inert.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 object AnrReporter {
@@ -25,7 +25,7 @@ object AnrReporter {
     @JvmStatic
     fun enable() {
         synchronized(AnrReporter::class.java) {
-            if (CrashShield.isObjectCrashing(AnrReporter::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) {
                 return
             }
             try {
@@ -35,12 +35,12 @@ object AnrReporter {
                     return
                 }
                 // Uploading depends on the auto-log setting, but the monitor starts either way.
-                if (SdkSettings.getAutoLogAppEventsEnabled()) {
+                if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                     sendANRReports()
                 }
-                AnrMonitor.start()
+                ANRDetector.start()
             } catch (e: Throwable) {
-                CrashShield.handleThrowable(e, AnrReporter::class.java)
+                CrashShieldHandler.handleThrowable(e, AnrReporter::class.java)
             }
         }
     }
@@ -48,17 +48,17 @@ object AnrReporter {
     @JvmStatic
     @VisibleForTesting
     fun sendANRReports() {
-        if (CrashShield.isObjectCrashing(AnrReporter::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) {
             return
         }
         try {
-            if (DataRestrictions.isDataProcessingRestricted) {
+            if (Utility.isDataProcessingRestricted) {
                 return
             }
             val reports =
-                AnrReportStore.listAnrReportFiles()
-                    .map(AnrReport.Builder::load)
-                    .filter(AnrReport::isValid)
+                InstrumentUtility.listAnrReportFiles()
+                    .map(InstrumentData.Builder::load)
+                    .filter(InstrumentData::isValid)
                     .sortedWith(ReportComparator)
             val array = JSONArray()
             // At most MAX_REPORT_COUNT reports go out per request. For example, 8 valid reports
@@ -66,7 +66,7 @@ object AnrReporter {
             for (i in 0 until reports.size.coerceAtMost(MAX_REPORT_COUNT)) {
                 array.put(reports[i])
             }
-            AnrReportStore.sendReports(
+            InstrumentUtility.sendReports(
                 "anr_reports",
                 array,
                 object : GraphRequest.Callback {
@@ -88,7 +88,7 @@ object AnrReporter {
                 },
             )
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(e, AnrReporter::class.java)
+            CrashShieldHandler.handleThrowable(e, AnrReporter::class.java)
         }
     }
 

@@ -1,10 +1,10 @@
 package app.anr
 
-import com.facebook.internal.instrument.InstrumentData as AnrReport
+import com.facebook.internal.instrument.InstrumentData
 
 /**
- * Wraps AnrReport's own compareTo so sortedWith can take it.
+ * Wraps InstrumentData's own compareTo so sortedWith can take it.
  */
-internal object ReportComparator : Comparator<AnrReport> {
-    override fun compare(o1: AnrReport, o2: AnrReport): Int = o1.compareTo(o2)
+internal object ReportComparator : Comparator<InstrumentData> {
+    override fun compare(o1: InstrumentData, o2: InstrumentData): Int = o1.compareTo(o2)
 }

@@ -2,14 +2,12 @@ package app.crashreport
 
 import android.util.Log
 import androidx.annotation.RestrictTo
-import com.facebook.internal.instrument.InstrumentData as AnrReport
-import com.facebook.internal.instrument.InstrumentData.Builder as AnrReportLoader
-import com.facebook.internal.instrument.InstrumentData.Type as ReportType
-import com.facebook.internal.instrument.InstrumentUtility as AnrReportStore
-import com.facebook.internal.instrument.ExceptionAnalyzer as CrashReportExecutor
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.ExceptionAnalyzer
 import com.facebook.GraphRequest
-import com.facebook.FacebookSdk as SdkSettings
-import com.facebook.internal.Utility as DataRestrictions
+import com.facebook.FacebookSdk
+import com.facebook.internal.Utility
 import kotlin.math.min
 import org.json.JSONArray
 import org.json.JSONException
@@ -23,11 +21,11 @@ class CrashHandler private constructor(
      * the app's own crash handling is unchanged.
      */
     override fun uncaughtException(t: Thread, e: Throwable) {
-        if (AnrReportStore.isSDKRelatedException(e)) {
+        if (InstrumentUtility.isSDKRelatedException(e)) {
 
-            CrashReportExecutor.execute(e)
+            ExceptionAnalyzer.execute(e)
 
-            val report = AnrReportLoader.build(e, ReportType.CrashReport)
+            val report = InstrumentData.Builder.build(e, InstrumentData.Type.CrashReport)
             report.save()
         }
         // Chains to the handler captured in enable(). Null means none was installed before this
@@ -44,7 +42,7 @@ class CrashHandler private constructor(
         fun enable() {
             // Reports saved on earlier runs are sent on every call, even when the handler is
             // already installed.
-            if (SdkSettings.getAutoLogAppEventsEnabled()) {
+            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                 sendCrashReports()
             }
             // A second install would capture the existing CrashHandler as its previous handler, so
@@ -61,26 +59,26 @@ class CrashHandler private constructor(
         private fun sendCrashReports() {
             // While processing is restricted, nothing is read or sent and saved reports stay on
             // disk.
-            if (DataRestrictions.isDataProcessingRestricted) {
+            if (Utility.isDataProcessingRestricted) {
                 return
             }
-            val reportFiles = AnrReportStore.listExceptionReportFiles()
-            val reports: MutableList<AnrReport> = ArrayList(reportFiles.size)
+            val reportFiles = InstrumentUtility.listExceptionReportFiles()
+            val reports: MutableList<InstrumentData> = ArrayList(reportFiles.size)
             for (file in reportFiles) {
-                val report = AnrReportLoader.load(file)
+                val report = InstrumentData.Builder.load(file)
                 reports.add(report)
             }
 
             val validReply = reports.filter { it.isValid }
-            // The order comes from AnrReport.compareTo, and the first five after sorting are the
-            // ones sent.
-            val sortedReports = validReply.sortedWith(Comparator<AnrReport> { o1, o2 -> o1.compareTo(o2) })
+            // The order comes from InstrumentData.compareTo, and the first five after sorting are
+            // the ones sent.
+            val sortedReports = validReply.sortedWith(Comparator<InstrumentData> { o1, o2 -> o1.compareTo(o2) })
             // At most 5 reports are sent at a time
             val validReports = JSONArray()
             for (i in 0 until min(sortedReports.size, 5)) {
                 validReports.put(sortedReports[i])
             }
-            AnrReportStore.sendReports("crash_reports", validReports, GraphRequest.Callback { response ->
+            InstrumentUtility.sendReports("crash_reports", validReports, GraphRequest.Callback { response ->
                 try {
                     val error = response.error
                     if (error == null) {
