@@ -1,12 +1,11 @@
 package app.analytics
 
-import kotlin.Function0 as ZeroArgFunction
 import java.io.Serializable
 
-class UnsafeLazyValue<out T>(initializer: ZeroArgFunction<T>) :
+class UnsafeLazyValue<out T>(initializer: Function0<T>) :
     LazyValue<T>, Serializable {
 
-    private var initializerValue: ZeroArgFunction<T>? = initializer
+    private var initializerValue: Function0<T>? = initializer
     /**
      * The sentinel separates "not computed" from a computed null.
      */
