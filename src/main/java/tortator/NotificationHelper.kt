@@ -11,7 +11,7 @@ import android.graphics.Color
 import androidx.core.app.NotificationCompat
 import java.net.URL
 
-import com.telbemex.siwonlectureroom.b2b.R.drawable as NotificationResources
+import com.telbemex.siwonlectureroom.b2b.R
 object NotificationHelper {
     /**
      * Registers the channel on every call. Re-creating an existing channel id only updates its
@@ -40,7 +40,7 @@ object NotificationHelper {
         // Tied to channel.id, so the notification is posted to the channel registered just above.
         val builder = NotificationCompat.Builder(context, channel.id).apply {
             setAutoCancel(true)
-            setSmallIcon(NotificationResources.icon_noti)
+            setSmallIcon(R.drawable.icon_noti)
             setDefaults(Notification.DEFAULT_SOUND)
             // On Android 8.0 and later, the channel's HIGH importance decides how the notification
             // alerts, not this priority.
