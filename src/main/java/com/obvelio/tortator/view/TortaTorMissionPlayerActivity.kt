@@ -16,7 +16,7 @@ import com.telbemex.siwonlectureroom.b2b.R.string as StringRes
 import app.player.PlayerViewModel
 import app.player.PlayerViewModelFactory
 import app.video.VideoData
-import databinding.ActivityPlayerBinding as PlayerBinding
+import databinding.ActivityPlayerBinding
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.privofen.ncg2.LocalWebServer.LocalWebServerListener
@@ -36,7 +36,7 @@ class TortaTorMissionPlayerActivity : AppCompatActivity(), PlayerListener, NcgLi
      * binding first.
      */
     private val binding by lazy {
-        DataBindingUtil.setContentView<PlayerBinding>(this, LayoutIds.activity_player)
+        DataBindingUtil.setContentView<ActivityPlayerBinding>(this, LayoutIds.activity_player)
     }
 
     private var words: ArrayList<Word>? = null
@@ -211,7 +211,7 @@ class TortaTorMissionPlayerActivity : AppCompatActivity(), PlayerListener, NcgLi
     }
 
     @JvmName("playerBinding")
-    private fun getBinding(): PlayerBinding {
+    private fun getBinding(): ActivityPlayerBinding {
         return binding
     }
 
