@@ -312,7 +312,7 @@ class QnaWritingActivity : BaseBindingActivity<QnaWritingBinding>(),
         releaseInputMethodViews(this)
         viewModel?.let {
             it.getSiteSpinnerList().removeObserver(siteSpinnerObserver)
-            it.getSiteSpinnerList().removeObserver(typeSpinnerObserver)
+            it.getCategorySpinnerList().removeObserver(typeSpinnerObserver)
             it.getQnaWritingResult().removeObserver(resultObserver)
             // Cancels a request still in flight, since no observer remains to receive its
             // response.
