@@ -55,20 +55,18 @@ class MyClassAdapter(private val myClassClickCallback: MyClassCallback) :
     }
 
     /**
-     * The list is captured when the holder is created. Clicks index into the list the adapter
-     * holds at click time by adapterPosition, not into that captured list.
+     * Clicks index into the list the adapter holds at click time by adapterPosition.
      */
     inner class MyClassViewHolder(
         val itemBinding: MyClassItemBinding,
         private val myClassClickCallback: MyClassCallback,
-        val myClassList: ArrayList<MyClassContents>?,
         val siteCode: String = ""
     ) :
         RecyclerView.ViewHolder(itemBinding.root) {
 
         init {
             itemBinding.tvViewAll.setOnClickListener {
-                val currentList = this@MyClassAdapter.myClassList
+                val currentList = myClassList
                 if (currentList != null) {
                     myClassClickCallback.onClickExpand(currentList[adapterPosition], adapterPosition)
                 }
@@ -76,7 +74,7 @@ class MyClassAdapter(private val myClassClickCallback: MyClassCallback) :
 
             val myCourseAdapter = MyCourseListAdapter(object : CourseClickCallback2 {
                 override fun onClick(course: MyClassCourse) {
-                    val currentList = this@MyClassAdapter.myClassList
+                    val currentList = myClassList
                     if (currentList != null) {
                         myClassClickCallback.onCourseClick(
                             course,
@@ -91,7 +89,7 @@ class MyClassAdapter(private val myClassClickCallback: MyClassCallback) :
             val recommendCourseAdapter =
                 RecommendCourseAdapter(object : RecommendCourseClickCallback {
                     override fun onClick(recommendCourse: MyClassRecommendCourse) {
-                        val currentList = this@MyClassAdapter.myClassList
+                        val currentList = myClassList
                         if (currentList != null) {
                             myClassClickCallback.onClickRecommendCorse(
                                 recommendCourse,
@@ -136,7 +134,7 @@ class MyClassAdapter(private val myClassClickCallback: MyClassCallback) :
         // is null or empty. All course rows inside the holder share this code.
         val siteCode =
             if (myClassList != null && myClassList!!.size > 0) myClassList!![0].site else ""
-        return MyClassViewHolder(myclassBinding, myClassClickCallback, myClassList, siteCode)
+        return MyClassViewHolder(myclassBinding, myClassClickCallback, siteCode)
     }
 
     override fun onBindViewHolder(holder: MyClassViewHolder, position: Int) {

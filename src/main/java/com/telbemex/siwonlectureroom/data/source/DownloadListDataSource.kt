@@ -89,11 +89,11 @@ class DownloadListDataSource {
             // 실제 파일이 없는 항목은 DB에서 삭제
             val existingList = downloadListData.filter {
                 val fullPath = application.fileDownloadManager.getDirPath(id) + "/" + it.fileName
-                val file = File(fullPath)
-                if (!file.exists()) {
+                val exists = File(fullPath).exists()
+                if (!exists) {
                     downloadListDao.deleteListByFileName(it.fileName, id)
                 }
-                file.exists()
+                exists
             }
             handler.post {
                 mDownloadListData.postValue(existingList)
