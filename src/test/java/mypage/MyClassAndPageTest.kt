@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.Spinner
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.MainHost
@@ -14,6 +15,7 @@ import app.crypto.AesCrypto
 import app.download.DownloadListFragment
 import app.fragment.CourseDetailFragment
 import app.lecture.ui.MyClassFragment
+import app.lecture.ui.ReferenceDetailFragment
 import app.util.AppPreferences
 import app.util.DeviceId
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -22,6 +24,8 @@ import com.google.gson.reflect.TypeToken
 import com.telbemex.siwonlectureroom.TelbeMexApp
 import com.telbemex.siwonlectureroom.b2b.R
 import com.telbemex.siwonlectureroom.data.network.dto.Category
+import com.telbemex.siwonlectureroom.data.network.dto.ReferenceContent
+import com.telbemex.siwonlectureroom.data.network.dto.ReferenceFile
 import com.telbemex.siwonlectureroom.ui.NewMainActivity
 import com.telbemex.siwonlectureroom.ui.mypage.DetailProgressRateActivity
 import com.telbemex.siwonlectureroom.ui.mypage.LectureDetailProgressRateActivity
@@ -216,5 +220,21 @@ class MyPageRulesTest {
         h.until("first page, then the next below it") { list().adapter!!.itemCount == 12 }
         assertEquals(listOf("[기타] 문의12", "[기타] 문의1"), h.texts(list()).filter { it.startsWith("[") }.let { listOf(it.first(), it.last()) })
         assertTrue(h.find(qna.view, "문의 내역이 없습니다.")?.isShown != true)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ReferenceDetailJobTest {
+    @Test
+    fun theDetailKeepsItsDescriptionAndFilesWhenRecreated() {
+        val file = ReferenceFile("1", "단어장.pdf", "120KB", "0", "http://localhost/words.pdf")
+        val content = ReferenceContent("1", "7", "N", "자료", "이번 주 자료입니다.", "3", "Y", "2026-12-01", "Y", arrayListOf(file))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, ReferenceDetailFragment.newInstance(content), "reference").commitNow()
+        host.recreate()
+        ShadowLooper.idleMainLooper()
+        val view = host.get().supportFragmentManager.findFragmentByTag("reference")!!.requireView()
+        assertEquals(2, view.findViewById<RecyclerView>(R.id.rv_reference_list).adapter!!.itemCount)
     }
 }

@@ -56,6 +56,7 @@ class ReferenceDetailFragment : BaseFragment<FragmentReferenceDetailBinding>() {
     //==============================================================================================
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        referenceContent = arguments?.getParcelable(PARAMS_REFERENCE_CONTENT)
         // The adapter must exist before onActivityCreated, where setupView assigns it to the
         // RecyclerView.
         setupAdapter()
@@ -79,6 +80,7 @@ class ReferenceDetailFragment : BaseFragment<FragmentReferenceDetailBinding>() {
     //==============================================================================================
     companion object {
         const val TAG = "ReferenceDetailFragment"
+        const val PARAMS_REFERENCE_CONTENT = "reference_content"
 
         /**
          * [ReferenceDetailFragment]를 생성해서 반환한다.
@@ -90,9 +92,11 @@ class ReferenceDetailFragment : BaseFragment<FragmentReferenceDetailBinding>() {
             referenceContent: ReferenceContent
         ): ReferenceDetailFragment {
             return ReferenceDetailFragment().apply {
-                // Set on the field rather than in arguments, so it is in place before onCreate
-                // reads it in setupAdapter.
-                this.referenceContent = referenceContent
+                // Kept in arguments, so a fragment rebuilt after rotation or process death gets it
+                // back in onCreate.
+                arguments = Bundle().apply {
+                    putParcelable(PARAMS_REFERENCE_CONTENT, referenceContent)
+                }
             }
         }
     }
