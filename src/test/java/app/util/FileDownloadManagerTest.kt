@@ -35,7 +35,7 @@ class FileDownloadManagerTest {
                 sample = "N", cate = "eng", vodlink = server.baseUrl() + "media/101-1.mp4", lessonIdx = "1011")
             app.fileDownloadManager.download(listOf(lecture), "왕초보 영어 첫걸음", "eng", "501", "박영희", "", "2099-12-31", null, "student1")
             await { off { dao.getDownloadList("101", "1", "student1") }?.downloadState == "download_result_ok" }
-            val row = off { dao.getDownloadList("101", "1", "student1") }
+            val row = off { dao.getDownloadList("101", "1", "student1") }!!
             assertEquals("download_result_ok", row.downloadState)
             val file = File(app.fileDownloadManager.getDirPath("student1"), File(row.fileName).name)
             assertEquals(64 * 1024L, file.length())

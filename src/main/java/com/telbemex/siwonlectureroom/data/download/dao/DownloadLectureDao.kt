@@ -19,17 +19,17 @@ interface DownloadLectureDao {
      * Several matching rows return only the first.
      */
     @Query(value = "SELECT * FROM DownloadLecture WHERE cno=:whereCno AND seqno=:whereSeqno AND userId=:whereUserId")
-    fun getDownloadList(whereCno: String, whereSeqno: String, whereUserId: String):DownloadLecture
+    fun getDownloadList(whereCno: String, whereSeqno: String, whereUserId: String):DownloadLecture?
 
     @Query(value = "SELECT * FROM DownloadLecture WHERE cno=:whereCno AND lectureSno=:whereLectureSno AND userId=:whereUserId AND fileName=:whereFileName")
-    fun getDownloadLecture(whereCno: String, whereLectureSno: String, whereUserId: String, whereFileName: String):DownloadLecture
+    fun getDownloadLecture(whereCno: String, whereLectureSno: String, whereUserId: String, whereFileName: String):DownloadLecture?
 
     /**
      * Substring match: a % or _ inside the name acts as a wildcard, and SQLite LIKE ignores ASCII
      * case.
      */
     @Query(value = "SELECT * FROM DownloadLecture WHERE cno=:whereCno AND lectureSno=:whereLectureSno AND userId=:whereUserId AND (fileName LIKE '%' || :whereSimpleFileName || '%')")
-    fun getDownloadLecturebySimpleName(whereCno: String, whereLectureSno: String, whereUserId: String, whereSimpleFileName: String): DownloadLecture
+    fun getDownloadLecturebySimpleName(whereCno: String, whereLectureSno: String, whereUserId: String, whereSimpleFileName: String): DownloadLecture?
 
     @Query(value = "SELECT * FROM DownloadLecture WHERE cno=:whereCno AND userId=:whereUserId  ORDER BY seqno ASC")
     fun getDownloadListByCno(whereCno: String, whereUserId: String):List<DownloadLecture>
